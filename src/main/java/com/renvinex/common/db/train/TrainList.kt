@@ -1,0 +1,30 @@
+package com.renvinex.common.db.train
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class TrainList(
+    @PrimaryKey(autoGenerate = true)
+    var databaseId: Int,
+    var trainType: Int,
+    val checked_at: String,
+    val checked_by: String,
+    val contact_number: String,
+    val contact_person: String,
+    val created_at: String,
+    val finished_at: String,
+    val id: String,
+    val number_of_trainees: String,
+    val place: String,
+    val ps: String,
+    val service_msg: String,
+    val service_teacher: String,
+    val service_tel: String,
+    val started_at: String,
+    val status: Int, //  0——未审核   1——成功   2——失败
+    val title: String,
+    val training_times: String,
+    val uid: String,
+    val updated_at: String
+)

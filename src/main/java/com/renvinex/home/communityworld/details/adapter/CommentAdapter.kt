@@ -1,0 +1,69 @@
+package com.renvinex.home.communityworld.details.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.renvinex.common.db.community.Comment
+import com.renvinex.home.databinding.CommentItemLayoutBinding
+
+class CommentAdapter : RecyclerView.Adapter<CommentAdapter.ItemVH>(){
+
+    private var list: MutableList<Comment> = ArrayList<Comment>()
+    private var lastSize = 0
+
+    /**
+     * Replaces the contents, but notifies only when the list grew past a nonzero previous size,
+     * treating new items as appended: 10 then 15 inserts 5 at position 10.
+     */
+    fun setAdapterList(datas: List<Comment>) {
+        list.clear()
+        list.addAll(datas)
+
+        //更新中
+        if (this.lastSize != 0 && list.size > this.lastSize) {
+            notifyItemRangeInserted(this.lastSize, list.size - this.lastSize)
+        }
+        // Only this method records the size; addList does not update it.
+        this.lastSize = list.size
+    }
+
+    fun addList(data: Comment) {
+        // Newest comment goes on top, so it is inserted at position 0.
+        this.list.add(0, data)
+        notifyItemInserted(0)
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemVH {
+        return(
+                CommentItemLayoutBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                        parent,
+                    false
+                )
+                ).run {
+             ItemVH(this)
+        }
+    }
+
+    override fun onBindViewHolder(holder: ItemVH, position: Int) {
+        val bean = list[position]
+        holder.bindData(bean)
+    }
+
+    inner class ItemVH (val binding: CommentItemLayoutBinding)
+        : RecyclerView.ViewHolder(binding.root){
+
+        fun bindData(item: Comment) {
+
+            binding.bean = item
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.renvinex.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvinex.common.databinding.WhiteToolbarBinding;
+import com.renvinex.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract view holder for activity_my_train. The subclass supplies the views from the mapped
+ * tree.
+ */
+public abstract class ActivityMyTrainBinding extends ViewDataBinding {
+  @NonNull
+  public final WhiteToolbarBinding includeMyTrain;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * _localFieldCount is how many observed fields the subclass tracks. ActivityMyTrainBindingImpl
+   * passes 1.
+   */
+  protected ActivityMyTrainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WhiteToolbarBinding includeMyTrain, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeMyTrain = includeMyTrain;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static ActivityMyTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_train, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyTrainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is inflated with no parent and left unattached, so the caller must add it to a
+    // container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_train, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityMyTrainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyTrainBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_my_train layout.
+    return (ActivityMyTrainBinding)bind(component, view, R.layout.activity_my_train);
+  }
+}
