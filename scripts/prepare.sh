@@ -46,6 +46,7 @@ PROPS
 # the parts of src/main/java in the build
 rm -rf "$T/src-in"; mkdir -p "$T/src-in"
 for p in $1; do
+  [ -e "$T/src-in/$p" ] && continue
   mkdir -p "$T/src-in/$(dirname "$p")"
   ln -s "$PWD/src/main/java/$p" "$T/src-in/$p"
 done
