@@ -1,7 +1,7 @@
 #!/bin/bash
 # Build step run by Maven (generate-sources): unpacks the AARs onto the class path, makes R and the
-# resource APK with Debian's aapt, writes Robolectric's test_config.properties, and links the parts of
-# src/main/java that the pom lists (its build.sources) into target/src-in.
+# resource APK with Debian's aapt, writes Robolectric's test_config.properties, and links the files of
+# the parts of src/main/java that the pom lists (its build.sources) into target/src-in.
 set -e
 cd "$(dirname "$0")/.."
 T=${2:-$PWD/target}
@@ -21,6 +21,7 @@ if [ ! -f "$T/aar.stamp" ] || [ pom.xml -nt "$T/aar.stamp" ] || [ scripts/prepar
   python3 scripts/fix_res.py "$T/aar-x"
   touch "$T/aar.stamp"
 fi
+rm -rf "$T/aar"   # copied anew by each build, so a changed version leaves no old copy behind
 
 # R classes and the resource APK
 pkgs="com.renvinex.a_wisdom:com.renvinex.common:com.renvinex.main:com.renvinex.home:com.renvinex.user:com.renvinex.discover:com.renvinex.insurance:com.renvinex.news:com.alveto.aidetact"
@@ -46,7 +47,6 @@ PROPS
 # the parts of src/main/java in the build
 rm -rf "$T/src-in"; mkdir -p "$T/src-in"
 for p in $1; do
-  [ -e "$T/src-in/$p" ] && continue
   mkdir -p "$T/src-in/$(dirname "$p")"
-  ln -s "$PWD/src/main/java/$p" "$T/src-in/$p"
+  cp -rsn "$PWD/src/main/java/$p" "$T/src-in/$(dirname "$p")/"
 done

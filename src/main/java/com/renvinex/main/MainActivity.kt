@@ -114,10 +114,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         hideFragments(ft)
         // Show the cached fragment, or create it through the router on first use
         when (position) {
-            // The cast assumes the route resolves to a Fragment. The tag must stay equal to the
-            // one looked up in onActivityResult.
+            // A route that finds nothing gives null and leaves the tab empty. The tag must stay
+            // equal to the one looked up in onActivityResult.
             0 -> (mHomeFragment?.let { ft.show(it) }) ?: ARouter.getInstance().build("/home/first")
-                .navigation().let {
+                .navigation()?.let {
                     mHomeFragment = it as Fragment
                     ft.add(R.id.nav_host_container, mHomeFragment!!, "/home/first")
                 }
@@ -125,27 +125,27 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             1 -> (mDiscoverFragment?.let { ft.show(it) })
                 ?: ARouter.getInstance()
                     .build("/discover/first")
-                    .navigation().let {
+                    .navigation()?.let {
                         mDiscoverFragment = it as Fragment
                         ft.add(R.id.nav_host_container, mDiscoverFragment!!, "/discover/first")
                     }
             2 -> (mInseranceFragment?.let { ft.show(it) })
                 ?: ARouter.getInstance()
                     .build("/inserance/new_first")
-                    .navigation().let {
+                    .navigation()?.let {
                         mInseranceFragment = it as Fragment
                         ft.add(R.id.nav_host_container, mInseranceFragment!!, "/inserance/new_first")
                     }
 
             3 -> (mNewsFragment?.let { ft.show(it) }) ?: ARouter.getInstance().build("/news/first")
-                .navigation().let {
+                .navigation()?.let {
                     mNewsFragment = it as Fragment
                     ft.add(R.id.nav_host_container, mNewsFragment!!, "/news/first")
                 }
 
             4 -> (mUserFragment?.let { ft.show(it) }) ?: ARouter.getInstance()
                 .build("/user/first")
-                .navigation().let {
+                .navigation()?.let {
                     mUserFragment = it as Fragment
                     ft.add(R.id.nav_host_container, mUserFragment!!, "/user/first")
                 }

@@ -37,6 +37,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/authentication")
 class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
     private val mViewModel: UserViewModel by viewModel()
 

@@ -31,6 +31,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
     //二：定义viewDataBinding
     lateinit var mBinding: T
         protected set
+
+    /** The page's binding, for subclasses that read it through its getter's name. */
+    @JvmName("binding")
+    fun getMBinding(): T = mBinding
     lateinit var loadService: LoadService<Any>
         protected set
     private var oldMsg: String? = null
@@ -73,7 +77,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
         // overrides that method.
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         // Tied to this activity's lifecycle. Null events are ignored.
-        LiveDataBus.with("show_loading")
+        LiveDataBus.with<BaseEvent<*>>("show_loading")
             .observe(this) {
                 if (it != null) {
                     if (it.show) {

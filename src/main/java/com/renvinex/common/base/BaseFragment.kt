@@ -33,6 +33,10 @@ abstract class BaseFragment<T : ViewDataBinding> : SimpleImmersionFragment(),
 
     lateinit var mContext: Activity
         protected set
+
+    /** The host activity, for subclasses that read it through its getter's name. */
+    @JvmName("hostActivity")
+    fun getMContext(): Activity = mContext
     protected var mIsVisible = false
     private lateinit var mLoadingDialog: LoadingDialog
     protected var toolbar: Toolbar? = null

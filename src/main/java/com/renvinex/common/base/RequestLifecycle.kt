@@ -8,5 +8,5 @@ interface RequestLifecycle {
 
     fun loadFinished()
 
-    fun loadFailed(msg: String)
+    fun loadFailed(msg: String?)
 }

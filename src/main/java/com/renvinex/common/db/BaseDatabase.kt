@@ -11,12 +11,12 @@ import com.renvinex.common.converter.TrainArticleDataTypeConvertor
 import com.renvinex.common.db.community.Comment
 import com.renvinex.common.db.community.CommentDao
 import com.renvinex.common.db.community.CommunityDao
-import com.renvinex.common.db.community.CommunityData
+import com.renvinex.common.db.community.CommentDetailsBean
 import com.renvinex.common.db.community.CommunityRemoteKey
 import com.renvinex.common.db.community.CommunityRemoteKeyDao
 import com.renvinex.common.db.history.HistoryDao
-import com.renvinex.common.db.history.HistoryHotWord
-import com.renvinex.common.db.train.TrainArticleData
+import com.renvinex.common.db.history.History
+import com.renvinex.common.db.train.TrainList
 import com.renvinex.common.db.train.TrainDao
 
 /**
@@ -26,8 +26,8 @@ import com.renvinex.common.db.train.TrainDao
  */
 @Database(
     entities = [
-        HistoryHotWord::class, TrainArticleData::class, RemoteKey::class, Comment::class,
-        CommunityData::class, CommunityRemoteKey::class
+        History::class, TrainList::class, RemoteKey::class, Comment::class,
+        CommentDetailsBean::class, CommunityRemoteKey::class
     ],
     version = databaseVersion,
     exportSchema = false

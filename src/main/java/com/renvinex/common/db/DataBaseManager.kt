@@ -36,15 +36,15 @@ class DataBaseManager {
     /**
      * This throws NullPointerException if init has not yet built the database.
      */
-    fun getHistoryDao(): HistoryDao {
+    val historyDao: HistoryDao get() {
         return mBaseDatabase!!.getHistoryDao()
     }
 
-    fun getTrainDao(): TrainDao {
+    val trainDao: TrainDao get() {
         return mBaseDatabase!!.trainDao()
     }
 
-    fun getCommunityDao(): CommunityDao {
+    val communityDao: CommunityDao get() {
         return mBaseDatabase!!.communityDao()
     }
 

@@ -35,7 +35,7 @@ object RetrofitManager {
         // Scalars must come before Gson because Retrofit uses the first factory that accepts a
         // type, and Gson would also accept String return types.
         mRetrofit = Retrofit.Builder()
-            .baseUrl("https://api.app.example/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.app.example/"))
             .client(mOkClient)
             .addConverterFactory(ScalarsConverterFactory.create())//增加返回值为String的支持
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()))//增加返回值为是bean的支持

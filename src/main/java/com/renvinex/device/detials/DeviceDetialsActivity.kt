@@ -15,6 +15,7 @@ import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/device_detials")
 class DeviceDetialsActivity : BaseActivity<ActivityDeviceDetialsLayoutBinding>() {
     private val mViewModel: UserViewModel by viewModel()
 

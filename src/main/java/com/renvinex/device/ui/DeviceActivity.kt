@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/device_list")
 class DeviceActivity:BaseActivity<ActivityDeviceBinding>() {
     private val mViewModel: UserViewModel by viewModel()
     val pagingAdapter = DeviceListAdapter()

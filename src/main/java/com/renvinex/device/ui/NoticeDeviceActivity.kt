@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/device_notice")
 class NoticeDeviceActivity : BaseActivity<ActivityNoticeDeviceBinding>(),
     DeviceNoticeListAdapter.OnItemClickListener {
 

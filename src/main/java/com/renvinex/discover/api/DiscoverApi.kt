@@ -16,9 +16,9 @@ interface DiscoverApi {
 
     @FormUrlEncoded
     @POST("/api/m1/main/discovery-recommended")
-    suspend fun loadDiscoverRecommend(@FieldMap map: Map<String, Any>): BaseResp<BasePagingResp<List<RecommendedList>>>
+    suspend fun loadDiscoverRecommend(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<BasePagingResp<List<RecommendedList>>>
 
     @FormUrlEncoded
     @POST("/api/m1/main/carousel")
-    suspend fun loadCarousel(@FieldMap map: Map<String, Any>): BaseResp<CarouselBean>
+    suspend fun loadCarousel(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<CarouselBean>
 }

@@ -38,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/discover/first")
 class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
 
     private val mViewModel: DiscoverViewModel by viewModel()

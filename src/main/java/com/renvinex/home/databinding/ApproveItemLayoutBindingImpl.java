@@ -210,7 +210,7 @@ public class ApproveItemLayoutBindingImpl extends ApproveItemLayoutBinding  {
             // One status-1 value drives the bottom line, the accept button and the cancel button.
             // For example, status 1 gives VISIBLE and status 2 gives GONE.
             this.ivLineBottom.setVisibility(beanStatusEq1ViewVISIBLEViewGONE);
-            com.renvinex.home.property_service.apply.my_apply.bean.MyApplyListBeanKt.setApplyStatusText(this.mboundView2, beanStatus, true);
+            com.renvinex.home.property_service.apply.my_apply.bean.MyApplyListBeanKt.setApplyStatusText(this.mboundView2, beanStatus, 1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanCreatedAt);
             this.tvAdoptBtn.setVisibility(beanStatusEq1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyName, beanApplicantName);

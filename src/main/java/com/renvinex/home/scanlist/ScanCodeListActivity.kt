@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/scan/history")
 class ScanCodeListActivity : BaseActivity<ActivityScanCodeListBinding>() {
 
     private val mViewModel: HomeViewModel by viewModel()

@@ -95,14 +95,14 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
                 // Only codes carrying this exact prefix and suffix reach the server. Any other
                 // code shows a toast and decoding restarts.
                 if (result.startsWith("7OkErTp") && result.endsWith("0Rgc3dx")) {
-                    mViewModel.scanCode(code = result)
+                    mViewModel.scanCode(data = result)
                 } else {
                     mCaptureHelper?.restartPreviewAndDecode()
                     GlobalUtil.showToast("请选择正确的二维码！")
                 }
             } else if (type == 1) {
                 if (result.startsWith("zKvdR7x") && result.endsWith("9zNrHyF")) {
-                    mViewModel.adminScanCode(code = result)
+                    mViewModel.adminScanCode(data = result)
                 } else {
                     mCaptureHelper?.restartPreviewAndDecode()
                     GlobalUtil.showToast("请选择正确的二维码！")
@@ -110,7 +110,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
             } else if (type == 2) {
                 if (result.startsWith("rzXbKk6") && result.endsWith("i0JOyU2")) {
                     // The id passed with the launching intent goes along with the scanned code.
-                    mViewModel.finishHelp(code = result, id = id)
+                    mViewModel.finishHelp(data = result, id = id)
                 } else {
                     mCaptureHelper?.restartPreviewAndDecode()
                     GlobalUtil.showToast("请选择正确的二维码！")
@@ -118,7 +118,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
             } else if (type == 3) {
                 // Uses the same prefix and suffix pair as type 0.
                 if (result.startsWith("7OkErTp") && result.endsWith("0Rgc3dx")) {
-                    mViewModel.finishTask(code = result)
+                    mViewModel.finishTask(data = result)
                 } else {
                     mCaptureHelper?.restartPreviewAndDecode()
                     GlobalUtil.showToast("请选择正确的二维码！")
@@ -131,7 +131,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
     override fun initData(savedInstanceState: Bundle?) {
         initUI()
         // A successful resident scan opens the result screen and closes this scanner.
-        mViewModel.getScanQc()
+        mViewModel.scanQc
             .observe(this, object : IStateObserver<ScanCodeBean>(null) {
                 override fun onDataChange(data: ScanCodeBean?) {
                     GlobalUtil.postSucessCallback(loadService)
@@ -156,7 +156,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
                     mCaptureHelper?.restartPreviewAndDecode()
                 }
             })
-        mViewModel.getAdminScanQc()
+        mViewModel.adminScanQc
             .observe(this, object : IStateObserver<AdminScanCodeBean>(null) {
                 override fun onDataChange(data: AdminScanCodeBean?) {
                     GlobalUtil.postSucessCallback(loadService)
@@ -182,7 +182,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
                 }
             })
         // There is no onFaild override here, so a failed request never restarts decoding.
-        mViewModel.getFinishHelp().observe(this, object : IStateObserver<FinishHelpBean>(null) {
+        mViewModel.finishHelp.observe(this, object : IStateObserver<FinishHelpBean>(null) {
             override fun onDataChange(data: FinishHelpBean?) {
                 data?.let {
                     GlobalUtil.showToast("救援已完成")
@@ -200,7 +200,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
 
             }
         })
-        mViewModel.getFinishTask().observe(this, object : IStateObserver<FinishTaskBean>(null) {
+        mViewModel.finishTask.observe(this, object : IStateObserver<FinishTaskBean>(null) {
             override fun onDataChange(data: FinishTaskBean?) {
                 data?.let {
                     GlobalUtil.showToast("完成")

@@ -16,17 +16,17 @@ import retrofit2.http.POST
 interface InsuranceApi {
     @FormUrlEncoded
     @POST("/api/m1/main/carousel")
-    suspend fun loadCarousel(@FieldMap map: Map<String,Any>): BaseResp<CarouselBean>
+    suspend fun loadCarousel(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<CarouselBean>
 
     @FormUrlEncoded
     @POST("/api/m1/main/insurance-subcategory")
-    suspend fun loadInsuranceList(@FieldMap map: Map<String,Any>): BaseResp<InsuranceListBean>
+    suspend fun loadInsuranceList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<InsuranceListBean>
 
     @FormUrlEncoded
     @POST("/api/m1/main/get-pic-by-tag")
-    suspend fun requestInsuranceDetail(@FieldMap map: Map<String,Any>): BaseResp<DetialsBean>
+    suspend fun requestInsuranceDetail(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<DetialsBean>
 
     @FormUrlEncoded
     @POST("/api/m1/insurance/submit-form")
-    suspend fun commintInsurance(@FieldMap map: Map<String,Any>):BaseResp<CommintInsuranceBean>
+    suspend fun commintInsurance(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>):BaseResp<CommintInsuranceBean>
 }

@@ -22,6 +22,7 @@ import com.renvinex.insurance.viewmodel.InsuranceViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/inserance/commint")
 class CommintInsuranceActivity :
     BaseActivity<ActivityCommintInsuranceBinding>(),OnItemClickListener {
     private val mViewModel by viewModel<InsuranceViewModel>()

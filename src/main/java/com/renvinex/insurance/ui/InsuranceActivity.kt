@@ -7,6 +7,7 @@ import com.renvinex.insurance.R
 import com.renvinex.insurance.databinding.ActivityInsuranceBinding
 import com.gyf.immersionbar.ImmersionBar
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/inserance/activity")
 class InsuranceActivity : BaseActivity<ActivityInsuranceBinding>() {
 
     override fun getLayoutId(): Int {

@@ -10,6 +10,7 @@ import com.renvinex.insurance.databinding.FragmentNewInsuranceBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/inserance/new_first")
 class NewInsuranceFragment : BaseFragment<FragmentNewInsuranceBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_new_insurance

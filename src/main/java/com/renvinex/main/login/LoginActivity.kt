@@ -28,10 +28,11 @@ import com.renvinex.main.databinding.ActivityLoginBinding
 import com.renvinex.main.login.bean.Data
 import com.renvinex.main.login.viewmodel.LoginViewModel
 import com.renvinex.main.web.WebViewActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import kotlinx.android.synthetic.main.activity_login.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/app/login")
 class LoginActivity : BaseActivity<ActivityLoginBinding>(),
     ViewPager.OnPageChangeListener, WeakHandler.IHandler {
 
@@ -75,12 +76,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
 
     private fun initView() {
         vpAdapter = ViewPagerAdapter(views, this)
-        viewPager.adapter = vpAdapter
-        viewPager.setOnPageChangeListener(this)
+        mBinding.viewPager.adapter = vpAdapter
+        mBinding.viewPager.setOnPageChangeListener(this)
         // The page listener does not fire for the page shown first, so page 0 is set up by hand
         // here.
         onPageSelected(0)
-        viewPager.setSlide(true)
+        mBinding.viewPager.setSlide(true)
     }
 
     private fun initAction() {
@@ -208,7 +209,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             findViewById(accountView)
             // Listeners are set again on each visit to a page; each set call replaces the previous
             // listener on that view, so they do not pile up.
-            pswdAction = accountView.findViewById<ToggleButton>(R.id.iv_pswd_action)
+            pswdAction = accountView.findViewById<ToggleButton>(R.id.iv_pswd_action)!!
             pswdAction.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     pswd.transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -223,8 +224,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             mBinding.tvAccountLogin.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL)
             mBinding.account = false
             findViewById(vCodeView)
-            getVCode = vCodeView.findViewById(R.id.tv_get_vcode)
-            ivClear = vCodeView.findViewById(R.id.iv_clear)
+            getVCode = vCodeView.findViewById(R.id.tv_get_vcode)!!
+            ivClear = vCodeView.findViewById(R.id.iv_clear)!!
             ivClear.setOnClickListener {
                 mobile.text.clear()
             }
@@ -241,8 +242,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
      * tabs always drops what was typed on the other page.
      */
     private fun findViewById(view: View) {
-        mobile = view.findViewById(R.id.tv_mobile)
-        pswd = view.findViewById(R.id.tv_pswd)
+        mobile = view.findViewById(R.id.tv_mobile)!!
+        pswd = view.findViewById(R.id.tv_pswd)!!
         mobile.text.clear()
         pswd.text.clear()
     }

@@ -37,9 +37,9 @@ class LuanchActivity :
         initDots()
         vpAdapter = ViewPagerAdapter(views, this)
 
-        findViewById<ViewPager>(R.id.viewPager).adapter = vpAdapter
-        findViewById<ViewPager>(R.id.viewPager).setOnPageChangeListener(this)
-        findViewById<ViewPager>(R.id.viewPager).currentItem = 0
+        findViewById<ViewPager>(R.id.viewPager)!!.adapter = vpAdapter
+        findViewById<ViewPager>(R.id.viewPager)!!.setOnPageChangeListener(this)
+        findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 0
     }
 
     private fun initDots() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.base.BaseActivity
 import com.renvinex.common.network.BaseResp
@@ -27,6 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows one HTML page picked by the "web_type" extra: some types pass the HTML in the intent,
  * others fetch it through WebViewModel, and the reply lands in one shared LiveData.
  */
+@Route(path = "/app/webView/html")
 class WebViewActivity: BaseActivity<ActivityWebBinding>() {
     private val mViewModel: WebViewModel by viewModel()
     /**

@@ -16,17 +16,17 @@ interface NewsApi {
      */
     @FormUrlEncoded
     @POST("/api/m1/notice/index")
-    suspend fun loadNoticeIndex(@FieldMap map: Map<String, Any>): BaseResp<NoticeIndexBean>
+    suspend fun loadNoticeIndex(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<NoticeIndexBean>
 
     @FormUrlEncoded
     @POST("/api/m1/notice/read-all")
-    suspend fun clearUnread(@FieldMap map: Map<String, Any>): BaseResp<ClearUnreadResult>
+    suspend fun clearUnread(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<ClearUnreadResult>
 
     /**
      * Pages of notices come wrapped in BasePagingResp inside BaseResp.
      */
     @FormUrlEncoded
     @POST("/api/m1/notice/list")
-    suspend fun loadNoticeList(@FieldMap map: Map<String, Any>): BaseResp<BasePagingResp<List<NoticeList>>>
+    suspend fun loadNoticeList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<BasePagingResp<List<NoticeList>>>
 
 }

@@ -24,7 +24,7 @@ class NoticeDataSource(
             map["type"] = type
             MapSortDemo.getMapSortString(map)
 
-            val response: BaseResp<BasePagingResp<NoticeList>> = service.loadNoticeList(map)
+            val response: BaseResp<BasePagingResp<List<NoticeList>>> = service.loadNoticeList(map)
             // An empty list stops paging; null data throws and is returned as LoadResult.Error.
             LoadResult.Page(
                 data = response.data?.list!!,

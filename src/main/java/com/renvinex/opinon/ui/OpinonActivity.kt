@@ -27,6 +27,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureParameterStyle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/opinon")
 class OpinonActivity : BaseActivity<ActivityOpinonBinding>(), GridImageAdapter.OnDeleteListener {
     override fun initImmersionBar() {
         super.initImmersionBar()

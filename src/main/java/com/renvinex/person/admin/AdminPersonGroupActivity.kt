@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/admin_person_address_list")
 class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>(),
     AdminPersonAdapter.OnItemClickListener {
 

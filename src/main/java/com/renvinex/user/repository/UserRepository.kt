@@ -94,7 +94,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //关于我们
     suspend fun loadAboutDetials(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<AboutBean>
     ) {
         // This uses executeReqWithFlow, while most calls here use executeResp. Keep the same
@@ -103,33 +103,33 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
     }
 
     //盟主或盟员详情信息
-    suspend fun loadUserInfo(map: Map<String, Any>, stateLiveData: StateLiveData<UserInfoBean>) {
+    suspend fun loadUserInfo(map: MutableMap<String, Any>, stateLiveData: StateLiveData<UserInfoBean>) {
         executeReqWithFlow({ service.loadUserInfo(map) }, stateLiveData)
     }
 
     //修改登录密码
-    suspend fun eidtLoginPswd(map: Map<String, Any>, stateLiveData: StateLiveData<Data>) {
+    suspend fun eidtLoginPswd(map: MutableMap<String, Any>, stateLiveData: StateLiveData<Data>) {
         executeResp({ service.eidtLoginPswd(map) }, stateLiveData)
     }
 
     //设置登录密码
-    suspend fun setLoginPswd(map: Map<String, Any>, stateLiveData: StateLiveData<Data>) {
+    suspend fun setLoginPswd(map: MutableMap<String, Any>, stateLiveData: StateLiveData<Data>) {
         executeResp({ service.setLoginPswd(map) }, stateLiveData)
     }
 
     //退出登录
-    suspend fun loadLoginOut(map: Map<String, Any>, stateLiveData: StateLiveData<Data>) {
+    suspend fun loadLoginOut(map: MutableMap<String, Any>, stateLiveData: StateLiveData<Data>) {
         executeResp({ service.loadLoginOut(map) }, stateLiveData)
     }
 
     //注销账户
-    suspend fun loadCancleAccount(map: Map<String, Any>, stateLiveData: StateLiveData<Data>) {
+    suspend fun loadCancleAccount(map: MutableMap<String, Any>, stateLiveData: StateLiveData<Data>) {
         executeResp({ service.loadCancleAccount(map) }, stateLiveData)
     }
 
     //编辑盟主信息
     suspend fun editUserInfo(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<EditUserInfoBean>
     ) {
         executeResp({ service.editUserInfo(map) }, stateLiveData)
@@ -137,7 +137,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //提交和反馈意见
     suspend fun leaveWord(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<OpinonBean>
     ) {
         executeResp({ service.leaveWord(map) }, stateLiveData)
@@ -145,7 +145,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //房主报备
     suspend fun owerReport(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<OpinonBean>
     ) {
         executeResp({ service.owerReport(map) }, stateLiveData)
@@ -153,7 +153,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //获取盟员资格证书
     suspend fun certificateInfo(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<CertificateBean>
     ) {
         executeResp({ service.certificateInfo(map) }, stateLiveData)
@@ -161,7 +161,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //获取智能设备详情
     suspend fun loadDeviceDetials(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<DeviceDetialsBean>
     ) {
         executeResp({ service.loadDeviceDetials(map) }, stateLiveData)
@@ -169,14 +169,14 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //取关公众号
     suspend fun unCollection(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<UnCollectionBean>
     ) {
         executeResp({ service.unCollection(map) }, stateLiveData)
     }
 
     //管理者删除盟员信息
-    suspend fun deletePersonInfo(map: Map<String, Any>, stateLiveData: StateLiveData<Data>) {
+    suspend fun deletePersonInfo(map: MutableMap<String, Any>, stateLiveData: StateLiveData<Data>) {
         executeResp({ service.deletePersonInfo(map) }, stateLiveData)
     }
 
@@ -192,7 +192,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //待办事项操作
     suspend fun requestReminderAction(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<ReminderActionBean>
     ) {
         // This is the single-item reminder action and uses executeReqWithFlow. The process-all
@@ -202,7 +202,7 @@ class  UserRepository(private val service: UserApi) : BaseRepository() {
 
     //待办事项全部处理接口
     suspend fun requestProcessAllAction(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
         stateLiveData: StateLiveData<ReminderActionBean>
     ) {
         executeResp({ service.requestProcessAllAction(map) }, stateLiveData)

@@ -34,6 +34,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/first")
 class UserFragment : BaseFragment<FragmentUserBinding>() {
 
     private var bean: UserInfoBean? = null

@@ -14,7 +14,7 @@ import java.io.Serializable
  * Room table for community posts. Row identity is databaseId, which Room generates when a bean is
  * inserted with 0. The server id lives in id, and nothing here makes it unique.
  */
-@Entity(tableName = "community_table", indices = [Index("databaseId")])
+@Entity(tableName = "tab_community", indices = [Index("databaseId")])
 data class CommentDetailsBean(
     @PrimaryKey(autoGenerate = true)
     var databaseId: Int,

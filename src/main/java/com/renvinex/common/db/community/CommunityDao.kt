@@ -25,6 +25,11 @@ interface CommunityDao {
     @Query("SELECT * FROM community_table ORDER BY remoteName ASC")
     fun queryCommunity(): PagingSource<Int, CommentDetailsBean>
 
+    /**
+     * The locally cached posts that the remote mediator fills, paged like queryCommunity.
+     */
+    fun queryLocalCommunity(): PagingSource<Int, CommentDetailsBean> = queryCommunity()
+
     @Query("DELETE FROM community_table")
     fun deleteAll(): Int
 

@@ -24,6 +24,7 @@ import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/my/ai")
 class CommintAIInfoActivity : BaseActivity<ActivityCommintAiInfoLayoutBinding>(),
     OnItemClickListener {
 

@@ -231,6 +231,6 @@ class CommunityWorldActivity : BaseActivity<ActivityCommunityWorldBinding>(), Co
     override fun setThumbUpListener(item: CommentDetailsBean) {
         updateItem =item
         // Throws NullPointerException if the item has no via_id or via_type.
-        mViewModel.thumbUp(via_id = item.via_id!!,via_type = item.via_type!!)
+        mViewModel.thumbUp(viaId = item.via_id!!,viaType = item.via_type!!)
     }
 }

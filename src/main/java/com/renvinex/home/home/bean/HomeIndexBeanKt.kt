@@ -1,3 +1,5 @@
+@file:JvmName("HomeIndexBeanKt")
+
 package com.renvinex.home.home.bean
 
 import android.widget.ImageView

@@ -10,6 +10,7 @@ import com.renvinex.common.db.DataBaseManager
 import com.renvinex.common.db.community.CommentDetailsBean
 import com.renvinex.common.db.train.TrainList
 import com.renvinex.common.network.BasePagingResp
+import com.renvinex.common.network.BaseResp
 import com.renvinex.common.network.net.StateLiveData
 import com.renvinex.common.pay.AliPayBean
 import com.renvinex.common.pay.WeChatBean
@@ -652,44 +653,83 @@ class HomeRepository constructor(private val service: HomeApi) : BaseRepository(
     }
 
     /**
-     * state 4 takes precedence over type and always goes to saveForeignPersonInfo. For any other
-     * state, type 0, 3 and 4 share savePersonInfo, and any type outside 0..4 (including negatives)
-     * falls through to saveFamilyPersonInfo.
+     * state is the register screen's: 0 saves the user's own residence, any other (3, from the
+     * property centre) saves as an administrator. type is the residence type (houseType).
      */
     suspend fun savePersonInfo(map: MutableMap<String, Any>, stateLiveData: StateLiveData<SavePersonInfoBean>, state:Int, type:Int) {
         executeResp({
-            if (state == 4) {
-                service.saveForeignPersonInfo(map)
-            } else {
-                when (type) {
-                    0, 3, 4 -> service.savePersonInfo(map)
-                    1 -> service.saveReternPersonInfo(map)
-                    2 -> service.saveCommiteePersonInfo(map)
-                    else -> service.saveFamilyPersonInfo(map)
-                }
-            }
+            savePersonInfo(state, type, map)
         }, stateLiveData)
     }
 
     /**
-     * The numbering here differs from savePersonInfo. Here 6 is foreign and 4 is join, while in
-     * savePersonInfo state 4 means foreign. Any state outside 0..8 goes to savePeasantPersonInfo.
+     * state is the family form's: 0 adds a member to the user's own residence, 3 adds a resident
+     * as an administrator.
      */
     suspend fun saveOtherPersonInfo(map: MutableMap<String, Any>, stateLiveData: StateLiveData<SavePersonInfoBean>, state:Int) {
         executeResp({
-            when (state) {
-                0 ->service.saveReternPersonInfo(map)
-                2 -> service.savePersonInfo(map)
-                3 -> service.saveLaBorPersonInfo(map)
-                4 -> service.saveJoinPersonInfo(map)
-                5 -> service.saveDemobilizePersonInfo(map)
-                6 -> service.saveForeignPersonInfo(map)
-                7 -> service.saveMilitaryPersonInfo(map)
-                8 -> service.saveTalentPersonInfo(map)
-                1 -> service.saveCommiteePersonInfo(map)
-                else ->service.savePeasantPersonInfo(map)
-            }
+            saveOtherPersonInfo(state, map)
         }, stateLiveData)
+    }
+
+    /**保存人员数据*/
+    private suspend fun savePersonInfo(
+        type: Int,
+        residence: Int, map: Map<String, Any>
+    ): BaseResp<SavePersonInfoBean> {
+        // Type 0 uses the regular endpoints. Any other type uses the admin ones.
+        return if (type == 0) {
+            // Residence 1 to 4 select community, natural village, urban village and school. Any other
+            // value, including 0, saves as a temporary gathering place.
+            when (residence) {
+                1 -> {
+                    service.saveCommunityPersonInfo(map)
+                }
+                2 -> {
+                    service.saveNaturalVillagePersonInfo(map)
+                }
+                3 -> {
+                    service.saveUrbanVillagePersonInfo(map)
+                }
+                4 -> {
+                    service.saveSchoolPersonInfo(map)
+                }
+                else -> {
+                    service.saveTemporaryGtheringPlacePersonInfo(map)
+                }
+            }
+        } else {
+            // The residence mapping is the same as above, on the admin endpoints.
+            when (residence) {
+                1 -> {
+                    service.adminSaveCommunityPersonInfo(map)
+                }
+                2 -> {
+                    service.adminSaveNaturalVillagePersonInfo(map)
+                }
+                3 -> {
+                    service.adminSaveUrbanVillagePersonInfo(map)
+                }
+                4 -> {
+                    service.adminSaveSchoolPersonInfo(map)
+                }
+                else -> {
+                    service.adminSaveTemporaryGtheringPlacePersonInfo(map)
+                }
+            }
+        }
+    }
+
+    /**保存其他人员信息*/
+    private suspend fun saveOtherPersonInfo(
+        type: Int, map: Map<String, Any>
+    ): BaseResp<SavePersonInfoBean> {
+        // Type 0 goes to the regular endpoint. Any other type uses the admin one.
+        return if (type == 0) {
+            service.saveOtherPersonInfo(map)
+        } else {
+            service.adminSaveOtherPersonInfo(map)
+        }
     }
 
     suspend fun editPersonInfo(map: MutableMap<String, Any>, stateLiveData: StateLiveData<SavePersonInfoBean>) {

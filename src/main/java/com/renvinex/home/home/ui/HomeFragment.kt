@@ -86,6 +86,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/first")
 class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/community/address_info")
 class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(),
     AddressListAdapter.OnItemClickListener {
 

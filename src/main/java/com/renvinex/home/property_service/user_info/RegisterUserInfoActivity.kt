@@ -35,6 +35,7 @@ import java.util.TimerTask
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/register/info")
 class RegisterUserInfoActivity: BaseActivity<ActivityNewRegisterUserInfoBinding>(),ListInfoAdapter.OnItemClickListener {
 
     private var admin = false

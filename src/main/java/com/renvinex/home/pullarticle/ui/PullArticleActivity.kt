@@ -127,7 +127,7 @@ class PullArticleActivity : BaseActivity<ActivityPullArticleBinding>(), GridImag
                 throw IllegalStateException(getString(R.string.picture_upload_failed))
             } else if (it is String) {
                 if (it.isNotEmpty()) {
-                    mViewModel.postArticle(it as String?)
+                    mViewModel.postArticle(it as String)
                 }
             }
         }

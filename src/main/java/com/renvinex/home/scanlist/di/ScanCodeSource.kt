@@ -33,7 +33,7 @@ class ScanCodeSource(private val service: HomeApi) : PagingSource<Int, CodeList>
             MapSortDemo.getMapSortString(map)
 
             val resp = service.loadScanCodeList(map)
-            val newsResp: BasePagingResp<CodeList>? = resp.data
+            val newsResp: BasePagingResp<List<CodeList>>? = resp.data
             // If data or list is missing, this throws and the failure comes back as
             // LoadResult.Error.
             val stories = newsResp?.list!!

@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/my/search")
 class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     OnSearchClickListener {
     private val mViewModel by viewModel<HomeViewModel>()

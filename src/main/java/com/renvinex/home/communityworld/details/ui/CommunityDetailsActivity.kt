@@ -35,6 +35,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/community/details")
 class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>(),
     CommentPopupWindow.CommentPullListener {
 

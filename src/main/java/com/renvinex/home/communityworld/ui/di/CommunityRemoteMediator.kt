@@ -92,7 +92,7 @@ class CommunityRemoteMediator(
                 // An empty page ends paging. A null nextKey makes the next APPEND stop; otherwise
                 // page 3 stores key 4.
                 val nextKey = if (endOfPaginationReached) null else page + 1
-                val keys = ArrayList<CommunityRemoteKey?>(communityList.size)
+                val keys = ArrayList<CommunityRemoteKey>(communityList.size)
                 //为每条数据标记下一页的key
                 communityList.forEach {
                     // Every row shares remoteName, so APPEND reads back whichever nextKey was

@@ -66,7 +66,7 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
 
     private fun requestList() {
         lifecycleScope.launch {
-            mViewModel.loadCourseList(categoryId = categoryId)
+            mViewModel.loadCourseList(id = categoryId)
                 .collectLatest {
                     courseAdapter.submitData(it)
                 }

@@ -28,6 +28,7 @@ import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/release/notice")
 class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
     ListPopupWindow.CommentPullListener, ListInfoAdapter.OnItemClickListener {
 

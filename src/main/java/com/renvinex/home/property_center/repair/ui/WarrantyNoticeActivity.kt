@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.view.View
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/property/warranty_history")
 class WarrantyNoticeActivity :BaseActivity<ActivityWarrantyNoticeBinding>(){
     private val mViewModel by viewModel<HomeViewModel>()
     override fun getLayoutId(): Int = R.layout.activity_warranty_notice

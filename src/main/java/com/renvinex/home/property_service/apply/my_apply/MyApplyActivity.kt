@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/apply/list")
 class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>() ,
     MyApplyAdapter.OnItemRefuseClickListener , OnLoginOutListener {
 

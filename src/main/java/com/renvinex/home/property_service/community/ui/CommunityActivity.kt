@@ -25,6 +25,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/community/view")
 class CommunityActivity : BaseActivity<ActivityCommunityBinding>(), OnItemClickListener {
     private val mViewModel: HomeViewModel by viewModel()
 

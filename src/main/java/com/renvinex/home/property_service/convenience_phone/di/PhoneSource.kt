@@ -41,7 +41,7 @@ class PhoneSource (
             map["community_id"] = communityId
             MapSortDemo.getMapSortString(map)
 
-            val response: BaseResp<BasePagingResp<PhoneList>> = service.loadPhoneList(map)
+            val response: BaseResp<BasePagingResp<List<PhoneList>>> = service.loadPhoneList(map)
             // A missing list throws here and is turned into an error result.
             LoadResult.Page(
                 data = response.data?.list!!,

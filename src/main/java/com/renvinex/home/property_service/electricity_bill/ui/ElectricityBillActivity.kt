@@ -71,7 +71,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
                 }
             })
 
-            mViewModel.getTabTypeListBeanItem()
+            mViewModel.tabTypeListBeanItem
                 .observe(this@ElectricityBillActivity, object : IStateObserver<HomeTabTypeListBean>(null) {
                     override fun onReload(v: View?) {}
 

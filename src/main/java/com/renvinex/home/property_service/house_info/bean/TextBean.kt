@@ -17,7 +17,7 @@ fun setTextBean(textView: TextView, text: String?) {
     text?.let {
         textView.setText(
             UIHelper.setTextViewContentStyle(
-                it, AbsoluteSizeSpan(13f.dp2px()),
+                it, AbsoluteSizeSpan(dp2px(13f)),
                 ForegroundColorSpan(XFrame.getColor(R.color.color_F93333)), 0, 1
             )
         )
@@ -30,7 +30,7 @@ fun setRefuseText(textView: TextView, text: String?) {
         // The prefix "拒绝理由：" is five characters, so the range 0 to 5 styles exactly the prefix.
         textView.setText(
             UIHelper.setTextViewContentStyle(
-                "拒绝理由：$it", AbsoluteSizeSpan(13f.dp2px()),
+                "拒绝理由：$it", AbsoluteSizeSpan(dp2px(13f)),
                 ForegroundColorSpan(XFrame.getColor(R.color.color_2F2F2F)), 0, 5
             )
         )

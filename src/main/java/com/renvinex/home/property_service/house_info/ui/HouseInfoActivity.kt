@@ -41,6 +41,7 @@ import java.util.TimerTask
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/house/info")
 class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
 
     private val mViewModel: HomeViewModel by viewModel()
@@ -162,7 +163,7 @@ class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
         mBinding.tvDelete.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 houseInfoBean?.let {
-                    mViewModel.deleteHouse(houseId = it.id)
+                    mViewModel.deleteHouse(id = it.id)
                 }
             }
         })

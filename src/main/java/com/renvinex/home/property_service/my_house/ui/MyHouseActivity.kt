@@ -29,6 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 我的房产/现居地址列表
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/my/house")
 class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.OnClickListener {
 
     private val mViewModel by viewModel<HomeViewModel>()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**报修记录*/
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/repairt/history")
 class RepairHistoryActivity : BaseActivity<ActivityRepairHistoryBinding>() {
     private var communityId: String? = null
     private val mViewModel by viewModel<HomeViewModel>()

@@ -30,6 +30,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/add/family_info")
 class AddFamilyActivity :BaseActivity<ActivityAddFamilyBinding>(), ListInfoAdapter.OnItemClickListener {
     private val mViewModel: HomeViewModel by viewModel()
     private val list=ArrayList<String>()

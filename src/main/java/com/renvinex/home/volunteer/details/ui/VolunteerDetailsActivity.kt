@@ -36,6 +36,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/volunteer/details")
 class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>(),OnLoginOutListener {
 
     private val mViewModel by viewModel<HomeViewModel>()
@@ -92,7 +93,7 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
     }
 
     private fun registerObserve() {
-        mViewModel.getActivityDetails().observe(this, object :
+        mViewModel.activityDetails.observe(this, object :
             IStateObserver<ActivityDetailsBean>(null) {
             override fun onDataChange(data: ActivityDetailsBean?) {
                 GlobalUtil.postSucessCallback(loadService)
@@ -114,7 +115,7 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
             override fun onReload(v: View?) {
             }
         })
-        mViewModel.getJoinVolunteer().observe(this, object :
+        mViewModel.joinVolunteer.observe(this, object :
             IStateObserver<JoinVolunteerBean>(null) {
             // Any non-null data counts as a successful registration. It marks the bean registered
             // and closes the insurance popup.

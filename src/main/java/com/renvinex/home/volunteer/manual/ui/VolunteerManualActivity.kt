@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/volunteer/manual")
 class VolunteerManualActivity : BaseActivity<ActivityVolunteerManualBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
     private val courseAdapter = VolunteerManualAdapter()

@@ -13,6 +13,7 @@ import com.renvinex.insurance.viewmodel.InsuranceViewModel
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/inserance/detials")
 class InsuranceDetialsActivity : BaseActivity<ActivityInsuranceDetialsBinding>() {
 
     private val mViewModel by viewModel<InsuranceViewModel>()

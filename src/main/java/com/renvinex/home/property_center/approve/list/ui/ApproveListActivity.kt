@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/approve/list")
 class ApproveListActivity : BaseActivity<ActivityApproveListBinding>(),
     ApproveListAdapter.OnItemRefuseClickListener, ApprovePopupWindow.CommentPullListener {
 

@@ -24,6 +24,7 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import com.meiqia.meiqiasdk.util.MQUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/course/registration")
 class RegistrationCourseActivity : BaseActivity<ActivityRegistrationCourseBinding>() {
 
     private val WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 1

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/my/maintenance")
 class MyMaintenanceActivity : BaseActivity<ActivityMyMaintenanceBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
     private val mainAdapter = MaintenanceAdapter()

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/notice/details")
 class NoticeDetailsActivity:BaseActivity<ActivityNoticeDetailsBinding>() {
     private val mViewModel by viewModel<HomeViewModel>()
 
@@ -29,7 +30,7 @@ class NoticeDetailsActivity:BaseActivity<ActivityNoticeDetailsBinding>() {
         // The id must be set first, since onRefresh sends it with the request.
         onRefresh();
         //请求成功后，会从viewModel中获取公告的详情数据
-        mViewModel.getNoticeDetails().observe(this,object :IStateObserver<NoticeDetailsBean>(null){
+        mViewModel.noticeDetails.observe(this,object :IStateObserver<NoticeDetailsBean>(null){
             override fun onDataChange(data: NoticeDetailsBean?) {
                 // The loading state is cleared on any success, even when data is null.
                 GlobalUtil.postSucessCallback(loadService);

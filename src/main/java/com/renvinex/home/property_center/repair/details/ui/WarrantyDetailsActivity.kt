@@ -9,6 +9,7 @@ import com.renvinex.home.databinding.ActivityWarrantyDetailsBinding
 import com.renvinex.home.property_center.repair.bean.WarrantyBeanList
 import com.gyf.immersionbar.ImmersionBar
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/warranty/details")
 class WarrantyDetailsActivity :BaseActivity<ActivityWarrantyDetailsBinding>(){
     override fun getLayoutId(): Int = R.layout.activity_warranty_details
     private val list = mutableListOf<String>()

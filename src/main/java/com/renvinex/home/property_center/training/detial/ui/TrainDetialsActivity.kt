@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 预约详情页面
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/my/train_detial")
 class TrainDetialsActivity : BaseActivity<ActivityTrainDetialsBinding>(), OnBtnClickListener {
 
     private var id: String? = null

@@ -90,7 +90,7 @@ class TrainRemoteMediator(
                     db.remoteKeyDao().insertAll(it)
                 }
                 //Lưu list
-                db.trainDao().insertTrain(list)
+                list?.let { db.trainDao().insertTrain(it.toMutableList()) }
             }
             MediatorResult.Success(endOfPaginationReached!!)
 

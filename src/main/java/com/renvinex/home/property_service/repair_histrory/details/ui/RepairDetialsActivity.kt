@@ -9,6 +9,7 @@ import com.renvinex.home.databinding.ActivityRepairDetialsBinding
 import com.renvinex.home.property_service.repair_histrory.bean.RepairHistoryBeanList
 import com.gyf.immersionbar.ImmersionBar
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/repairt/details")
 class RepairDetialsActivity : BaseActivity<ActivityRepairDetialsBinding>() {
 
     override fun getLayoutId() = R.layout.activity_repair_detials

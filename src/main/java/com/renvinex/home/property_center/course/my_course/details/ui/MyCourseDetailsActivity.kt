@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 我的课程-课程详情页
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/mycourse/details")
 class MyCourseDetailsActivity:BaseActivity<ActivityMyCourseDetailsBinding>() {
 
     private val mViewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<HomeViewModel>() }

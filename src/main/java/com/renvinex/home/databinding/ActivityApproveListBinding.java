@@ -1,0 +1,84 @@
+package com.renvinex.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvinex.common.databinding.WhiteToolbarBinding;
+import com.renvinex.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract view holder for activity_approve_list. The root is exposed as constraintLayout, which
+ * the refuse dialog uses as its anchor.
+ */
+public abstract class ActivityApproveListBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final WhiteToolbarBinding includeApprove;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected ActivityApproveListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintLayout, WhiteToolbarBinding includeApprove,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.constraintLayout = constraintLayout;
+    this.includeApprove = includeApprove;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityApproveListBinding>inflateInternal(inflater, R.layout.activity_approve_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is inflated without a parent and not attached, so the caller must add it to a
+    // container.
+    return ViewDataBinding.<ActivityApproveListBinding>inflateInternal(inflater, R.layout.activity_approve_list, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityApproveListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityApproveListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_approve_list layout.
+    return (ActivityApproveListBinding)bind(component, view, R.layout.activity_approve_list);
+  }
+}

@@ -1,0 +1,134 @@
+package com.renvinex.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvinex.common.databinding.WhiteToolbarBinding;
+import com.renvinex.home.BR;
+import com.renvinex.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class ActivityCommunityTaskBindingImpl extends ActivityCommunityTaskBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root and slot 1 the white_toolbar include under it; the refresh layout and
+        // its list are found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"white_toolbar"},
+            new int[] {1},
+            new int[] {com.renvinex.common.R.layout.white_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.constraint_layout_sweep, 4);
+        sViewsWithIds.put(R.id.tv_sweep, 5);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public ActivityCommunityTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityCommunityTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field: the toolbar binding, which is id 0 in onFieldChange.
+        super(bindingComponent, root, 1
+            , (ConstraintLayout) bindings[4]
+            , (WhiteToolbarBinding) bindings[1]
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[2]
+            , (TextView) bindings[5]
+            );
+        setContainedBinding(this.includeTask);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This sets only the last flag. The toolbar flag is set when the toolbar reports a
+                // change.
+                mDirtyFlags = 0x2L;
+        }
+        includeTask.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeTask.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // There are no layout variables, so any id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTask.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeTask((WhiteToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTask(WhiteToolbarBinding IncludeTask, int fieldId) {
+        // Only BR._all marks the include dirty. Other field ids return false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the includes run, so changes raised during that run are
+            // kept as new flags.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeTask);
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeTask
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

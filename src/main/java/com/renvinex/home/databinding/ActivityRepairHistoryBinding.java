@@ -1,0 +1,79 @@
+package com.renvinex.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvinex.common.databinding.WhiteToolbarBinding;
+import com.renvinex.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract view holder for activity_repair_history. The subclass supplies the views from the
+ * mapped tree.
+ */
+public abstract class ActivityRepairHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final WhiteToolbarBinding includeRepairHistory;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected ActivityRepairHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WhiteToolbarBinding includeRepairHistory, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeRepairHistory = includeRepairHistory;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static ActivityRepairHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRepairHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRepairHistoryBinding>inflateInternal(inflater, R.layout.activity_repair_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRepairHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRepairHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is inflated without a parent and not attached, so the caller must add it to a
+    // container.
+    return ViewDataBinding.<ActivityRepairHistoryBinding>inflateInternal(inflater, R.layout.activity_repair_history, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityRepairHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRepairHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_repair_history layout.
+    return (ActivityRepairHistoryBinding)bind(component, view, R.layout.activity_repair_history);
+  }
+}
