@@ -47,6 +47,10 @@ PROPS
 # the parts of src/main/java in the build
 rm -rf "$T/src-in"; mkdir -p "$T/src-in"
 for p in $1; do
+  case $p in '!'*) continue;; esac
   mkdir -p "$T/src-in/$(dirname "$p")"
   cp -rsn "$PWD/src/main/java/$p" "$T/src-in/$(dirname "$p")/"
+done
+for p in $1; do   # "!path" leaves a file or folder out again
+  case $p in '!'*) rm -rf "$T/src-in/${p#!}";; esac
 done

@@ -34,8 +34,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Runs only on a fresh launch. After recreation, onRestoreInstanceState wires the
-        // navigation instead.
+        // Runs only on a fresh launch. After recreation, onRestoreInstanceState wires the view
+        // model and the navigation instead.
         if (savedInstanceState == null) {
             initViewModel()
             initBottomNavigation()
@@ -67,6 +67,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
+        // The fragment manager has brought the tabs back under their tags; take them up again.
+        mHomeFragment = supportFragmentManager.findFragmentByTag("/home/first")
+        mDiscoverFragment = supportFragmentManager.findFragmentByTag("/discover/first")
+        mInseranceFragment = supportFragmentManager.findFragmentByTag("/inserance/new_first")
+        mNewsFragment = supportFragmentManager.findFragmentByTag("/news/first")
+        mUserFragment = supportFragmentManager.findFragmentByTag("/user/first")
+        initViewModel()
         initBottomNavigation()
     }
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 /**
  * Pages over ready-made views, one page per view in the order given.
  */
-class ViewPagerAdapter(private val views: MutableList<View>, private val context: Context) :
+class ViewPagerAdapter(private val views: MutableList<View>, context: Context) :
     PagerAdapter() {
 
     override fun getCount(): Int {

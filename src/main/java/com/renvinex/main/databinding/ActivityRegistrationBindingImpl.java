@@ -249,27 +249,66 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     super.requestRebind();
   }
 
+  /**
+   * Runs when a registered ObservableField notifies; localFieldId is the slot given to
+   * updateRegistration.
+   */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelField(0x1L, fieldId);
+        return onChangeViewModelPassTword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelField(0x2L, fieldId);
+        return onChangeViewModelNickName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelField(0x4L, fieldId);
+        return onChangeViewModelVCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeViewModelField(0x8L, fieldId);
+        return onChangeViewModelPhoneNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 4 :
-        return onChangeViewModelField(0x10L, fieldId);
+        return onChangeViewModelPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelField(long flag, int fieldId) {
-    // ObservableField.set reports BR._all; that marks the field's own bit.
+  private boolean onChangeViewModelPassTword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassTword, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
-        mDirtyFlags |= flag;
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelNickName(androidx.databinding.ObservableField<java.lang.String> ViewModelNickName, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelVCode(androidx.databinding.ObservableField<java.lang.String> ViewModelVCode, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNum, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
       }
       return true;
     }

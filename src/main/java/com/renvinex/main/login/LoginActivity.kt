@@ -209,7 +209,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             findViewById(accountView)
             // Listeners are set again on each visit to a page; each set call replaces the previous
             // listener on that view, so they do not pile up.
-            pswdAction = accountView.findViewById<ToggleButton>(R.id.iv_pswd_action)!!
+            pswdAction = accountView.findViewById<ToggleButton>(R.id.iv_pswd_action)
             pswdAction.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     pswd.transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -224,8 +224,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             mBinding.tvAccountLogin.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL)
             mBinding.account = false
             findViewById(vCodeView)
-            getVCode = vCodeView.findViewById(R.id.tv_get_vcode)!!
-            ivClear = vCodeView.findViewById(R.id.iv_clear)!!
+            getVCode = vCodeView.findViewById(R.id.tv_get_vcode)
+            ivClear = vCodeView.findViewById(R.id.iv_clear)
             ivClear.setOnClickListener {
                 mobile.text.clear()
             }
@@ -242,8 +242,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
      * tabs always drops what was typed on the other page.
      */
     private fun findViewById(view: View) {
-        mobile = view.findViewById(R.id.tv_mobile)!!
-        pswd = view.findViewById(R.id.tv_pswd)!!
+        mobile = view.findViewById(R.id.tv_mobile)
+        pswd = view.findViewById(R.id.tv_pswd)
         mobile.text.clear()
         pswd.text.clear()
     }
