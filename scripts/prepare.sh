@@ -1,7 +1,7 @@
 #!/bin/bash
 # Build step run by Maven (generate-sources): unpacks the AARs onto the class path, makes R and the
 # resource APK with Debian's aapt, writes Robolectric's test_config.properties, and links the files of
-# the parts of src/main/java that the pom lists (its build.sources) into target/src-in.
+# the parts of src/main/java that the pom lists (its build.sources) into target/src-in, and the tests into target/test-in.
 set -e
 cd "$(dirname "$0")/.."
 T=${2:-$PWD/target}
@@ -53,4 +53,11 @@ for p in $1; do
 done
 for p in $1; do   # "!path" leaves a file or folder out again
   case $p in '!'*) rm -rf "$T/src-in/${p#!}";; esac
+done
+
+# the tests: all of src/test/java, or the parts named by test.sources
+rm -rf "$T/test-in"; mkdir -p "$T/test-in"
+for p in ${3:-.}; do
+  mkdir -p "$T/test-in/$(dirname "$p")"
+  cp -rsn "$PWD/src/test/java/$p" "$T/test-in/$(dirname "$p")/"
 done
