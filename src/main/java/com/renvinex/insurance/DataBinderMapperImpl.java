@@ -59,13 +59,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.activity_commint_insurance, LAYOUT_ACTIVITYCOMMINTINSURANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.activity_insurance, LAYOUT_ACTIVITYINSURANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.insurance_activity_insurance, LAYOUT_ACTIVITYINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.activity_insurance_detials, LAYOUT_ACTIVITYINSURANCEDETIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.fragment_insurance, LAYOUT_FRAGMENTINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.fragment_insurance_tab_pager, LAYOUT_FRAGMENTINSURANCETABPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.fragment_new_insurance, LAYOUT_FRAGMENTNEWINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.insurance_info_item, LAYOUT_INSURANCEINFOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.insurance_item_layout, LAYOUT_INSURANCEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.insurance_insurance_item_layout, LAYOUT_INSURANCEITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.insurance_tab_header, LAYOUT_INSURANCETABHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvinex.insurance.R.layout.insurance_toolbar, LAYOUT_INSURANCETOOLBAR);
   }
@@ -92,10 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_commint_insurance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINSURANCE: {
-          if ("layout/activity_insurance_0".equals(tag)) {
+          if ("layout/insurance_activity_insurance_0".equals(tag)) {
             return new ActivityInsuranceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_insurance is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for insurance_activity_insurance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINSURANCEDETIALS: {
           if ("layout/activity_insurance_detials_0".equals(tag)) {
@@ -128,10 +128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for insurance_info_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INSURANCEITEMLAYOUT: {
-          if ("layout/insurance_item_layout_0".equals(tag)) {
+          if ("layout/insurance_insurance_item_layout_0".equals(tag)) {
             return new InsuranceItemLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for insurance_item_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for insurance_insurance_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_INSURANCETABHEADER: {
           if ("layout/insurance_tab_header_0".equals(tag)) {
@@ -227,13 +227,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_commint_insurance_0", com.renvinex.insurance.R.layout.activity_commint_insurance);
-      sKeys.put("layout/activity_insurance_0", com.renvinex.insurance.R.layout.activity_insurance);
+      sKeys.put("layout/insurance_activity_insurance_0", com.renvinex.insurance.R.layout.insurance_activity_insurance);
       sKeys.put("layout/activity_insurance_detials_0", com.renvinex.insurance.R.layout.activity_insurance_detials);
       sKeys.put("layout/fragment_insurance_0", com.renvinex.insurance.R.layout.fragment_insurance);
       sKeys.put("layout/fragment_insurance_tab_pager_0", com.renvinex.insurance.R.layout.fragment_insurance_tab_pager);
       sKeys.put("layout/fragment_new_insurance_0", com.renvinex.insurance.R.layout.fragment_new_insurance);
       sKeys.put("layout/insurance_info_item_0", com.renvinex.insurance.R.layout.insurance_info_item);
-      sKeys.put("layout/insurance_item_layout_0", com.renvinex.insurance.R.layout.insurance_item_layout);
+      sKeys.put("layout/insurance_insurance_item_layout_0", com.renvinex.insurance.R.layout.insurance_insurance_item_layout);
       sKeys.put("layout/insurance_tab_header_0", com.renvinex.insurance.R.layout.insurance_tab_header);
       sKeys.put("layout/insurance_toolbar_0", com.renvinex.insurance.R.layout.insurance_toolbar);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceListBeanKt")
+
 package com.renvinex.device.bean
 
 import android.widget.TextView

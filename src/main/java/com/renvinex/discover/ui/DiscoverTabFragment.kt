@@ -25,8 +25,7 @@ class DiscoverTabFragment(private val category_id: Int) :
 
     private val mViewModel by viewModel<DiscoverViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discover_tab_pager
+    override fun getLayoutId(): Int = R.layout.fragment_discover_tab_pager
 
     override fun initData() {
         addLoadStateListener()

@@ -42,7 +42,7 @@ public abstract class ActivityInsuranceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityInsuranceBinding>inflateInternal(inflater, R.layout.activity_insurance, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInsuranceBinding>inflateInternal(inflater, R.layout.insurance_activity_insurance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityInsuranceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and attachToRoot false, so the caller must attach the root view
     // itself.
-    return ViewDataBinding.<ActivityInsuranceBinding>inflateInternal(inflater, R.layout.activity_insurance, null, false, component);
+    return ViewDataBinding.<ActivityInsuranceBinding>inflateInternal(inflater, R.layout.insurance_activity_insurance, null, false, component);
   }
 
   public static ActivityInsuranceBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ActivityInsuranceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityInsuranceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityInsuranceBinding)bind(component, view, R.layout.activity_insurance);
+    return (ActivityInsuranceBinding)bind(component, view, R.layout.insurance_activity_insurance);
   }
 }

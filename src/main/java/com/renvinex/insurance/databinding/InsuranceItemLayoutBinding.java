@@ -66,7 +66,7 @@ import com.renvinex.insurance.ui.bean.InsuranceList;
   public static InsuranceItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent only supplies layout params unless attachToRoot is true.
-    return ViewDataBinding.<InsuranceItemLayoutBinding>inflateInternal(inflater, R.layout.insurance_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<InsuranceItemLayoutBinding>inflateInternal(inflater, R.layout.insurance_insurance_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ import com.renvinex.insurance.ui.bean.InsuranceList;
   public static InsuranceItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params from the layout file are not applied.
-    return ViewDataBinding.<InsuranceItemLayoutBinding>inflateInternal(inflater, R.layout.insurance_item_layout, null, false, component);
+    return ViewDataBinding.<InsuranceItemLayoutBinding>inflateInternal(inflater, R.layout.insurance_insurance_item_layout, null, false, component);
   }
 
   public static InsuranceItemLayoutBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ import com.renvinex.insurance.ui.bean.InsuranceList;
   @Deprecated
   public static InsuranceItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is insurance_item_layout.
-    return (InsuranceItemLayoutBinding)bind(component, view, R.layout.insurance_item_layout);
+    return (InsuranceItemLayoutBinding)bind(component, view, R.layout.insurance_insurance_item_layout);
   }
 }

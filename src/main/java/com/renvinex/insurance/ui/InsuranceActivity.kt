@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 class InsuranceActivity : BaseActivity<ActivityInsuranceBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_insurance
+        return R.layout.insurance_activity_insurance
     }
 
     var fragmentTransaction: FragmentTransaction?=null

@@ -85,7 +85,7 @@ class InsuranceFragment (private var communityId: String?): BaseFragment<Fragmen
         )
     }
 
-    private fun initMagicIndicator(category:MutableList<Category>){
+    private fun initMagicIndicator(category:List<Category>){
         val commonNavigator = CommonNavigator(mContext)
         // With a pivot of 0.25, the selected title scrolls to about a quarter of the navigator's
         // width from its left edge.

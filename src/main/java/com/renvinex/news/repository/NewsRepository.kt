@@ -4,7 +4,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.renvinex.common.base.BaseRepository
+import com.renvinex.common.network.net.StateLiveData
 import com.renvinex.news.api.NewsApi
+import com.renvinex.news.bean.ClearUnreadResult
+import com.renvinex.news.bean.NoticeIndexBean
 import com.renvinex.news.bean.NoticeList
 import com.renvinex.news.datasource.NoticeDataSource
 import kotlinx.coroutines.flow.Flow
@@ -22,6 +25,14 @@ class NewsRepository(
             NoticeDataSource(service, type)
         }
     ).flow
+
+    suspend fun loadNoticeIndex(map: Map<String, @JvmSuppressWildcards Any>, stateLiveData: StateLiveData<NoticeIndexBean>) {
+        executeResp({ service.loadNoticeIndex(map) }, stateLiveData)
+    }
+
+    suspend fun clearUnread(map: Map<String, @JvmSuppressWildcards Any>, stateLiveData: StateLiveData<ClearUnreadResult>) {
+        executeResp({ service.clearUnread(map) }, stateLiveData)
+    }
 
     companion object {
         private const val PAGE_SIZE = 10

@@ -77,7 +77,7 @@ class HomePagingAdapter :
             // on every bind.
             binding.ivImage.layoutParams.width = getMaxImageWidthAndHeight()
             binding.ivImage.layoutParams.height = getMaxImageWidthAndHeight()
-            binding.ivImage.loadDrawable(UIHelper.getDrawable(R.drawable.home_test1))
+            binding.ivImage.loadDrawable(UIHelper.getDrawable(R.drawable.home_test1)!!)
             // Paging can pass null for items not loaded yet. The click listener is attached only
             // once the item is present.
             if (item != null) {
@@ -103,7 +103,7 @@ class HomePagingAdapter :
         fun bindData(item: HomeTabTypeListBeanItem?) {
             binding.ivImage.layoutParams.width = getMaxImageWidthAndHeight()
             binding.ivImage.layoutParams.height = getMaxImageWidthAndHeight()
-            binding.ivImage.loadDrawable(UIHelper.getDrawable(R.drawable.home_test1))
+            binding.ivImage.loadDrawable(UIHelper.getDrawable(R.drawable.home_test1)!!)
         }
     }
 
@@ -112,7 +112,7 @@ class HomePagingAdapter :
         fun bindData(item: HomeTabTypeListBeanItem?) {
             binding.ivImage.layoutParams.width = getMaxImageWidthAndHeight()
             binding.ivImage.layoutParams.height = getMaxImageWidthAndHeight()
-            binding.ivImage.loadDrawable(UIHelper.getDrawable(R.drawable.home_test1))
+            binding.ivImage.loadDrawable(UIHelper.getDrawable(R.drawable.home_test1)!!)
             itemView.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View?) {
                     if (UserUtil.isLogin()) {

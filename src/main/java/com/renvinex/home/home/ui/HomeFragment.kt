@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     /**
      * Article groups shown by the horizontal news list, three per group.
      */
-    private  val result =   mutableListOf<List<Article>>()
+    private  val result =   mutableListOf<MutableList<Article>>()
     private var uniMP: IUniMP? = null
     override fun getLayoutId() = R.layout.fragment_home
 
@@ -429,7 +429,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // result, which keeps entries from earlier calls.
         var t = SplitUtil.splitList(article,3)
         t?.forEach{
-            result.add(it)
+            result.add(it as MutableList<Article>)
         }
         val linearLayoutManager =
             LinearLayoutManager(getMContext())

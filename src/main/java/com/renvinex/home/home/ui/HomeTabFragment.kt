@@ -98,14 +98,14 @@ class HomeTabFragment(private val type: Int) :
     }
 
     val bothSideSpace = GlobalUtil.getDimension(R.dimen.listSpaceSize)
-    val middleSpace = 7f.dp2px()
-    override fun onItemClick(position: Int, item: HomeTabTypeListBeanItem) {
+    val middleSpace = dp2px(7f)
+    override fun onItemClick(position: Int, item: HomeTabTypeListBeanItem?) {
         // Kept in the companion so onActivityResult can update the same object the list shows;
         // every instance shares this one slot.
         Companion.item = item
         ARouter.getInstance().build("/app/webView/html")
             .withString("web_type", "news_details")
-            .withString("id", item.id)
+            .withString("id", item?.id)
             .navigation(mContext, Constants.VIES_REQUEST_CODE)
     }
 

@@ -18,9 +18,9 @@ import com.renvinex.insurance.ui.bean.InsuranceList
 class InsurancePagingAdapter(val communityId: String?) :
     RecyclerView.Adapter<InsurancePagingAdapter.ItemVH>() {
 
-    private var list: MutableList<InsuranceList> = mutableListOf()
+    private var list: List<InsuranceList> = mutableListOf()
 
-    fun setListData(list: MutableList<InsuranceList>) {
+    fun setListData(list: List<InsuranceList>) {
         // Keeps the caller's list by reference and sends no change notification.
         this.list = list
     }

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
  * Both attributes must be set for this adapter to apply; status 2 shows the company name.
  */
 @BindingAdapter(value = ["android:setCertifiedText", "android:setCompanyName"])
-fun setCertifiedText(textView: TextView, centified: Int, setCompanyName: String) {
+fun setCertifiedText(textView: TextView, centified: Int, setCompanyName: String?) {
     // Status values outside 0 to 3 leave the existing text untouched.
     when (centified) {
         0 -> {
