@@ -1,8 +1,8 @@
 package com.alveto.aidetact.config;
 
 /**
- * Where the module's service is. The system property aidetact.api.url points it elsewhere
- * (e.g. a local stand-in); without it the module's own address is used.
+ * Where the module's service is: the system property aidetact.api.url (e.g. a local stand-in),
+ * else API_URL, a placeholder address (the module names no address of its own).
  */
 public class ApiConfig {
     private static final String API_URL = "https://aidetact.app.example/api/";

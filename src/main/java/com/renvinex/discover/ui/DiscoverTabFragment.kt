@@ -17,8 +17,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DiscoverTabFragment(private val category_id: Int) :
+class DiscoverTabFragment() :
     BaseFragment<FragmentDiscoverTabPagerBinding>() {
+
+    // The category travels in the arguments, so a tab the system recreates keeps it.
+    constructor(category_id: Int) : this() { arguments = Bundle().apply { putInt("category_id", category_id) } }
+    private val category_id get() = requireArguments().getInt("category_id")
 
     private var mIsPrepared: Boolean = false
     val pagingAdapter= DiscoverPagingAdapter()
