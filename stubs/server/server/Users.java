@@ -53,6 +53,12 @@ public final class Users {
         byToken.values().removeIf(x -> x == u);
     }
 
+    /** Deletes the account (cancel-account): its mobile is free again and its tokens end. */
+    public void remove(User u) {
+        byMobile.remove(u.mobile);
+        dropTokens(u);
+    }
+
     private static String hex(int bytes) {
         byte[] b = new byte[bytes];
         RANDOM.nextBytes(b);

@@ -11,9 +11,9 @@ class MySweepActivity : BaseActivity<ActivityMySweepBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_my_sweep
     override fun initData(savedInstanceState: Bundle?) {
         // The "qr" entry is bound as userImage, separate from the avatar URL.
-        val sp: String = SpUtils.getString("qr")
-        val nickName: String = SpUtils.getString("nick_name")
-        val avatar: String = SpUtils.getString("avatar")
+        val sp: String? = SpUtils.getString("qr")
+        val nickName: String? = SpUtils.getString("nick_name")
+        val avatar: String? = SpUtils.getString("avatar")
         mBinding.apply {
             this.avatar = avatar
             this.userImage = sp

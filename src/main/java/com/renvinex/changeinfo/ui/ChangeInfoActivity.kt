@@ -28,7 +28,7 @@ class ChangeInfoActivity : BaseActivity<ActivityChangeInfoBinding>() {
 
         mBinding.ivClearInfo.setOnClickListener { v -> mBinding.edInfo.text?.clear() }
 
-        mViewModel.getEditUserInfoLiveData().observe(this, object : IStateObserver<EditUserInfoBean>(null) {
+        mViewModel.editUserInfoLiveData.observe(this, object : IStateObserver<EditUserInfoBean>(null) {
             override fun onDataChange(data: EditUserInfoBean?) {
                 // Posted before finishing so "oss_url" bus listeners are notified of the edit.
                 LiveDataBus.with("oss_url").postData(true)

@@ -13,7 +13,6 @@ import com.renvinex.common.utils.UIHelper
 import com.renvinex.user.R
 import com.renvinex.user.databinding.ActivityCollectionBinding
 import com.gyf.immersionbar.ImmersionBar
-import kotlinx.android.synthetic.main.activity_collection.*
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -27,8 +26,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_collection
+    override fun getLayoutId(): Int
+        = R.layout.activity_collection
 
     var tabList: List<String> = ArrayList()
     private lateinit var pagerAdapter: CollectionPageAdapter
@@ -88,7 +87,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
                 simplePagerTitleView.textSize = 17f
                 // Tapping a title moves the pager. Swipes reach the indicator through
                 // ViewPagerHelper.bind below.
-                simplePagerTitleView.setOnClickListener { viewPager.currentItem = index }
+                simplePagerTitleView.setOnClickListener { mBinding.viewPager.currentItem = index }
                 return simplePagerTitleView
             }
 
@@ -108,11 +107,11 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
         // below.
         mBinding.indicator?.let { indicator ->
             indicator.navigator = commonNavigator
-            ViewPagerHelper.bind(indicator, viewPager)
+            ViewPagerHelper.bind(indicator, mBinding.viewPager)
         }
         pagerAdapter = CollectionPageAdapter(supportFragmentManager, tabList)
-        viewPager.adapter = pagerAdapter
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.adapter = pagerAdapter
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Changing page always leaves edit mode. The flag and label reset, and an empty
                 // string is posted instead of false.

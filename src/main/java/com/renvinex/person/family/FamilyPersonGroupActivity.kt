@@ -142,7 +142,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
                             GlobalUtil.postSucessCallback(loadService)
                             // houseType is copied from the adapter here so the add screen opened
                             // from the toolbar gets the value of the loaded list.
-                            houseType = historyAdapter.type
+                            houseType = historyAdapter.getType()
                         }
                     } else {
                         //此时是刷新完成，还有数据

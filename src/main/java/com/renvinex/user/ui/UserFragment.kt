@@ -55,8 +55,8 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
 
     private var communityId = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user
+    override fun getLayoutId(): Int
+        = R.layout.fragment_user
 
     override fun initData() {
         initView()
