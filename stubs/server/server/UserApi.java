@@ -156,12 +156,21 @@ final class UserApi {
         return texts(r, about.get(0), "app_name", "app_version", "cs_tel", "email", "app_description", "work_time");
     }
 
-    /** Feedback (message) or a repair report (msg, real_estate_id), with "#"-joined pictures: OpinonBean. */
+    /**
+     * Feedback (message) or a repair report (msg, real_estate_id: one of the user's "houses", whose
+     * community it is filed under), with "#"-joined pictures kept as a list: OpinonBean.
+     */
     static Object post(Req r, String kind, String... required) {
         JsonObject o = new JsonObject();
         o.addProperty("uid", r.user.uid);
         for (String f : required) o.addProperty(f, r.str(f));
-        o.addProperty("pic", r.opt("pic") == null ? "" : r.opt("pic"));
+        JsonArray pics = new JsonArray();
+        if (r.opt("pic") != null) for (String p : r.opt("pic").split("#")) if (!p.isEmpty()) pics.add(p);
+        o.add("pic", pics);
+        if (o.has("real_estate_id")) {
+            JsonObject house = s().content.by("houses", "id", o.get("real_estate_id").getAsString());
+            if (house != null && house.has("community_id")) o.add("community_id", house.get("community_id"));
+        }
         s().content.add(kind, o);
         r.msg = "提交成功";
         JsonObject bean = new JsonObject();

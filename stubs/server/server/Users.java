@@ -20,6 +20,11 @@ public final class Users {
         return byMobile.get(mobile);
     }
 
+    public User byUid(int uid) {
+        for (User u : byMobile.values()) if (u.uid == uid) return u;
+        return null;
+    }
+
     public User byToken(String token) {
         return token == null ? null : byToken.get(token);
     }

@@ -34,6 +34,11 @@ public abstract class FlowAdapter<T> {
         }
     }
 
+    public void notifyItemRemoved(int position) {
+        mData.remove(position);
+        notifyDataChanged();
+    }
+
     public int getCount() {
         return mData.size();
     }

@@ -93,17 +93,11 @@ class CommunityWorldActivity : BaseActivity<ActivityCommunityWorldBinding>(), Co
                     // below. Failures inside the launched coroutine are not caught by it.
                     val item = it.getSerializable("item") as CommentDetailsBean
                     lifecycleScope.launch {
-                        // 插入一条数据时，原来顺位的位置的id+1,并将原位置的id改为1
-                        for (i in addIndex downTo 1) {
-                            // Runs from the highest shifted id down to 1 so each row's new id is
-                            // already free when it is written. With addIndex = 2, id 2 becomes 3,
-                            // then id 1 becomes 2, and id 1 is left for the new post.
-                            communityDao.updateDataBaseId(i + 1, i)
-                        }
-                        // Each post in this screen pushes one more row down, so the next insert
-                        // must shift one id more.
+                        // The feed lists rows in databaseId order and fetched rows start at 1, so
+                        // each new post takes the next id below zero (-1, -2, ...) and heads the
+                        // list without renumbering the fetched rows.
+                        item.databaseId = -addIndex
                         addIndex += 1
-                        item.databaseId = 1
                         communityDao.insertCommunityItem(item)
                     }
                 } catch (e: Exception) {

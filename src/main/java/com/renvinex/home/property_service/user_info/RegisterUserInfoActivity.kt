@@ -399,7 +399,7 @@ class RegisterUserInfoActivity: BaseActivity<ActivityNewRegisterUserInfoBinding>
         mViewModel.registeMoblie.set(data.phone)
         mViewModel.registeIdCard.set(data.id_number)
         mBinding.type = data.community_type
-        mBinding.isMySelf = data.is_myself()
+        mBinding.isMySelf = data.is_myself
         mBinding.tvAddressName.text = data.community_name
         // The selected gender and genderId both come from the record, so saving without touching
         // the gender keeps it.

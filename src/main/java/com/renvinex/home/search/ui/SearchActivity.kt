@@ -192,7 +192,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         mBinding.recyclerView.adapter = searchResultAdapter.withLoadStateFooter(FooterAdapter{
             searchResultAdapter.retry()
         })
-        mBinding.recyclerView.adapter = searchResultAdapter
 
         requestList()
 
@@ -262,7 +261,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
             return
         }
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        // Only the newest search feeds the adapter.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a newer paging snapshot arrives.
             mViewModel.searchKeyword(keyWord).collectLatest {
                 searchResultAdapter.submitData(it)
@@ -271,4 +272,5 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     }
 
     private var keyWord: String = ""
+    private var searchJob: kotlinx.coroutines.Job? = null
 }

@@ -35,12 +35,12 @@ class MyActivity : BaseActivity<ActivityMyBinding>(){
         mBinding.refreshLayout.setOnRefreshListener {
             pagingAdapter.refresh()
         }
-        pagingAdapter.setType(type)
+        pagingAdapter.type = type
         loadDeviceList()
         addLoadStateListener()
     }
 
-    override fun getLoadSirView(): View? = mBinding.refreshLayout
+    override fun getLoadSirView(): View = mBinding.refreshLayout
 
     /**
      * Built when the activity is constructed, so it already exists when initData attaches it to

@@ -312,7 +312,7 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
      * The popup reference is kept so the comment observer can dismiss it once the post succeeds.
      * Without momentId nothing is posted and the popup stays open.
      */
-    override fun setPullCommentListener(content: String, editWindow: PopupWindow?) {
+    override fun setPullCommentListener(content: String, editWindow: PopupWindow) {
         this.editWindow = editWindow
         momentId?.let {
             mViewModel.postComment(it, content)

@@ -158,7 +158,7 @@ class MyReleaseHelpActivity :
 
         // Each response from trainCancelLiveData closes the dialog and swaps in a new paging flow,
         // so the list is reloaded from the first page. This happens only while an item is held.
-        mViewModel.trainCancelLiveData.observe(this, object : IStateObserver<Data>(null) {
+        if (!mViewModel.trainCancelLiveData.hasObservers()) mViewModel.trainCancelLiveData.observe(this, object : IStateObserver<Data>(null) {
 
             override fun onChanged(t: BaseResp<Data>) {
                 if (item != null) {

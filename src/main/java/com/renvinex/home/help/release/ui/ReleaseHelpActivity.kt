@@ -69,6 +69,7 @@ class ReleaseHelpActivity : BaseActivity<ActivityReleaseHelpBinding>(),
             override fun onDataChange(data: HelpTypeBean?) {
                 if (data!=null){
                     bean=data
+                    list.clear()
                     // Names are copied in bean's order, so a popup position indexes bean directly
                     // in onItemClick.
                     for (i in 0 until data.size){

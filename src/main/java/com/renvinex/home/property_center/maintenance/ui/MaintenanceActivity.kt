@@ -56,7 +56,7 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), OnItemCl
         val mRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         val height = 400
         popWindow = PopupWindow(view, mBinding.tvSelectDevice.width, height, true).apply {
-            animationStyle = R.anim.push_bottom_in
+            animationStyle = R.style.AnimBottom
             setBackgroundDrawable(ContextCompat.getDrawable(this@MaintenanceActivity, R.drawable.home_news_bg))
             setTouchInterceptor { _, _ -> false }
             setOnDismissListener { GlobalUtil.setBackgroundAlpha(this@MaintenanceActivity, 1.0f) }
@@ -97,7 +97,7 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), OnItemCl
             override fun onDataChange(data: DeviceInfoList?) {
                 super.onDataChange(data)
                 if (data != null && data.list.isNotEmpty()) {
-                    initPopWindow(data.list)
+                    initPopWindow(data.list.toMutableList())
                 }
             }
         })

@@ -106,8 +106,9 @@ class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
 
             }
 
-            // Any emission counts as success: a toast is shown and the screen closes.
+            // A success shows a toast and closes the screen; a failure shows the server's message.
             override fun onChanged(t: BaseResp<Data>) {
+                if (t.code != 0) return super.onChanged(t)
                 GlobalUtil.showToast("发布成功!")
                 finishCurrentActivity()
             }
@@ -163,27 +164,27 @@ class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
             // tapping add opens AddNoticeGroupActivity.
             when (houseType) {
                 1 -> {
-                    this.type = 2
+                    type = 2
                     tvCommunityType.text = "小区名称"
                     includeReleaseNotice.tvTitle.text = "小区通知"
                 }
                 2 -> {
-                    this.type = 1
+                    type = 1
                     tvCommunityType.text = "自然村名称"
                     includeReleaseNotice.tvTitle.text = "自然村通知"
                 }
                 3 -> {
-                    this.type = 3
+                    type = 3
                     tvCommunityType.text = "城中村名称"
                     includeReleaseNotice.tvTitle.text = "城中村通知"
                 }
                 4 -> {
-                    this.type = 1
+                    type = 1
                     tvCommunityType.text = "院校名称"
                     includeReleaseNotice.tvTitle.text = "院校通知"
                 }
                 5 -> {
-                    this.type = 1
+                    type = 1
                     tvCommunityType.text = "临时聚集地名称"
                     includeReleaseNotice.tvTitle.text = "临时聚集地通知"
                 }
@@ -276,7 +277,7 @@ class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
         val recyclerView = view.findViewById<RecyclerView>(com.renvinex.home.R.id.recycler_view)
         popWindow =
             PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                animationStyle = com.renvinex.home.R.anim.push_bottom_in
+                animationStyle = com.renvinex.home.R.style.AnimBottom
                 setBackgroundDrawable(ContextCompat.getDrawable(this@ReleaseNoticeActivity, com.renvinex.home.R.drawable.home_news_bg))
                 // Focusable plus outside-touchable lets a tap outside dismiss the popup. That
                 // triggers the listener below, which restores full brightness.

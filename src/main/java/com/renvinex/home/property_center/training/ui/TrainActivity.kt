@@ -78,7 +78,8 @@ class TrainActivity : BaseActivity<ActivityTrainBinding>(), OnDateSetListener {
             }
 
             override fun onChanged(t: BaseResp<TrainBean>) {
-                // A response with null data shows no dialog.
+                // A failure shows the server's message; a response with null data shows no dialog.
+                if (t.code != 0) return super.onChanged(t)
                 t.data?.let {
                     trainDialog.showDialog(it.id)
                 }

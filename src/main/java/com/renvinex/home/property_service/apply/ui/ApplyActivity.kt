@@ -161,7 +161,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(), ListInfoAdapter.OnIt
             GlobalUtil.setBackgroundAlpha(this, 0.7f);
             // Width is set to 200dp in pixels on every show, which replaces the MATCH_PARENT width
             // given at construction.
-            popWindow!!.width = 200f.dp2px()
+            popWindow!!.width = dp2px(200f)
             // 设置弹窗位置，进入的方式
             popWindow!!.showAtLocation(parent, Gravity.CENTER,0,0)
 
@@ -172,7 +172,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding>(), ListInfoAdapter.OnIt
         // Clicks that come before the type list has loaded are ignored, and the popup stays open.
         if (bean!=null){
             popWindow?.dismiss()
-            id_2 = bean!!.list[positon].community_id
+            id_2 = bean!!.list[positon].id
             mBinding.tvHelpType.text = bean!!.list[positon].name
             mBinding.des = "备注："+bean!!.list[positon].remark
         }

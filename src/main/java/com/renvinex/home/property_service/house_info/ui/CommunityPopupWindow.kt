@@ -141,6 +141,7 @@ class CommunityPopupWindow(activity: Activity) : OnItemClickListener{
                     // shown.
                     ResponseHandler.getFailureTips((loadState.refresh as LoadState.Error).error)?.showToast()
                 }
+                else -> {}
             }
         }
     }

@@ -215,7 +215,7 @@ class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
     }
 
     private fun registerObserve() {
-        LiveDataBus.with("popup").observe(this, Observer {
+        LiveDataBus.with<String>("popup").observe(this, Observer {
             if (it != null) {
                 val list = it.split("&")
                 if (list.size != 2) {

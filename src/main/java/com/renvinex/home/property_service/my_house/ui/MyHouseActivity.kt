@@ -66,7 +66,7 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
 
         })
         // The house adapter gets the type even when current-address mode shows the other adapter.
-        pagingAdapter.setType(type)
+        pagingAdapter.type = type
         if (type == 2) {
             mBinding.recyclerView.adapter = currectAdapter
         } else {
@@ -215,7 +215,7 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
         finish()
     }
 
-    override fun back(v: View) {
+    override fun back(v: View?) {
         setResult()
     }
 
@@ -259,7 +259,7 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
         if (requestCode == Constants.ADD_REQUES_CODE) {
             // resultCode tells the adapter whether HouseInfoActivity ended as an edit. The list
             // then reloads from page 1 so the accumulated items are replaced.
-            pagingAdapter.setEditHouse(resultCode == Constants.EDIT_RESULT_CODE)
+            pagingAdapter.editHouse = resultCode == Constants.EDIT_RESULT_CODE
             page = 1
             mViewModel.loadHouseList(page)
         } else if (requestCode == Constants.ADD_CURRECT_ADDRESS) {

@@ -69,8 +69,8 @@ class AddFamilyActivity :BaseActivity<ActivityAddFamilyBinding>(), ListInfoAdapt
                 loadRefresh()
             }
         }
-        // If the extra is absent, toString on null gives the text "null", not an empty string.
-        communityId= intent.getStringExtra("communityId").toString()
+        // An absent extra (a member editing their own family) leaves communityId empty.
+        communityId= intent.getStringExtra("communityId") ?: ""
         mBinding.state=state
         initPopWindow()
         mBinding.viewModel=mViewModel

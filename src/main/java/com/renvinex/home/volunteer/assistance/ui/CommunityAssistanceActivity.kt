@@ -112,7 +112,7 @@ class CommunityAssistanceActivity :
 
     }
 
-    override fun back(v: View) {
+    override fun back(v: View?) {
         onFinish()
     }
 

@@ -240,7 +240,7 @@ class VolunteerCenterActivity : BaseActivity<ActivityVolunteerCenterBinding>(),
         }else if(resultCode == Constants.PAY_RESULT_CODE){
             // A missing "type" extra reads as 0, and 0 sets volunteer_type to 1; any other value
             // sets it to 2.
-            val type = intent.getIntExtra("type",0)
+            val type = data?.getIntExtra("type",0) ?: 0
             XLog.i(type.toString())
             if(type == 0){
                 mBinding.includeVolunteerHeader.bean?.volunteer_type = 1

@@ -120,8 +120,8 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
             // Any non-null data counts as a successful registration. It marks the bean registered
             // and closes the insurance popup.
             override fun onChanged(t: BaseResp<JoinVolunteerBean>) {
-                if (t.getData() != null) {
-                    mBinding.bean!!.setRegistered(1)
+                if (t.data != null) {
+                    mBinding.bean!!.registered = 1
                     popupWindow?.dismiss()
                 }
             }
@@ -209,20 +209,20 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
             mBinding.bean!!.let {
                 // Volunteer type 0 opens the join screen for a result with PAY_REQUEST_CODE. Other
                 // types register here.
-                if (it.getVolunteer_type() == 0) {
+                if (it.volunteer_type == 0) {
                     val intent = Intent()
                     intent.setClass(this@VolunteerDetailsActivity, JoinVolunteerActivity::class.java)
                     startActivityForResult(intent, Constants.PAY_REQUEST_CODE)
                 } else {//志愿
                     // An already registered user gets the cancel dialog instead. Its confirm
                     // button calls onLoginOut.
-                    if (mBinding.bean!!.getRegistered() == 1) {
+                    if (mBinding.bean!!.registered == 1) {
                         cancleDialog.showDialog(6)
                         cancleDialog.setOnBtnClickLisener(this as OnLoginOutListener)
                     }
                     else {
                         // A score of -1 blocks registration until an exam has been taken.
-                        if (mBinding.bean!!.getVolunteer_exam_score() == -1) {
+                        if (mBinding.bean!!.volunteer_exam_score == -1) {
                             GlobalUtil.showToast("请先进行一次志愿者考试答题")
                             return@setOnClickListener
                         }
@@ -256,7 +256,7 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
         mViewModel.trainCancelLiveData.observe(this , object : IStateObserver<Data?>(null){
             override fun onChanged(t: BaseResp<Data?>) {
                 mBinding.disclaimers = false
-                mBinding.bean!!.setRegistered(0)
+                mBinding.bean!!.registered = 0
                 //延迟500毫秒后滚动到底部
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
@@ -268,7 +268,7 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
             }
 
             override fun onDataEmpty(t: BaseResp<Data?>) {
-                mBinding.bean!!.setRegistered(0)
+                mBinding.bean!!.registered = 0
             }
 
             override fun onReload(v: View?) {
@@ -295,7 +295,7 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
     private fun onFinish() {
         val intent = Intent()
          mBinding.bean?.let {
-            intent.putExtra("registered",it.getRegistered())
+            intent.putExtra("registered",it.registered)
             setResult(1002,intent)
         }
         this.finish()

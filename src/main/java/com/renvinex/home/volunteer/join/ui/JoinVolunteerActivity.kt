@@ -202,7 +202,7 @@ class JoinVolunteerActivity : BaseActivity<ActivityJoinVolunteerBinding>(),
         })
         // Both successful payments and free joins end here. True closes the popup and returns
         // via_id as "type" with PAY_RESULT_CODE. False or null only shows a failure toast.
-        LiveDataBus.with(Constants.PAY_SUCESS).observe(this
+        LiveDataBus.with<Boolean?>(Constants.PAY_SUCESS).observe(this
         ) {
             if (it != null && it) {
                 if (popupWindow != null) popupWindow!!.dismiss()

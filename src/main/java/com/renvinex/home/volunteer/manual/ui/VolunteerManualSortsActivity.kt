@@ -151,14 +151,14 @@ class VolunteerManualSortsActivity : BaseActivity<ActivityVolunteerManualSortsBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Constants.PAY_RESULT_CODE) {
-            type = intent.getIntExtra("type", 0)
+            type = data?.getIntExtra("type", 0) ?: 0
             // type 0 maps to 1, anything else to 2; both are non-zero, so later clicks open
             // KotlinStudyActivity.
             volunteerType = if (type == 0) 1 else 2
         }
     }
 
-    override fun back(v: View) {
+    override fun back(v: View?) {
         onFinish()
     }
 

@@ -133,7 +133,7 @@ class KotlinStudyActivity : BaseActivity<StudyLayoutBinding>() {
             override fun onReload(v: View?) {
             }
 
-            override fun onFaild(t: BaseResp<*>) {
+            override fun onFaild(t: BaseResp<BasePagingResp<List<Paper>>>) {
                 super.onFaild(t)
                 GlobalUtil.postErrorCallback(loadService)
             }

@@ -78,15 +78,15 @@ class KotlinStudyFragment : BaseFragment<FragmentStudyLayoutBinding>() {
             override fun onMyItemClick(quesPosition: Int, answerPosition: Int, item: Option) {
                 // Selection is written into the activity's getQuestionList() entries, while the
                 // toggle decision reads answerList.
-                val type = (activity as KotlinStudyActivity).getQuestionList()?.get(quesPosition)?.type
+                val type = (activity as KotlinStudyActivity).questionList?.get(quesPosition)?.type
                 // Multi-choice is tested first here, so a type holding both digits toggles as
                 // multi-choice.
                 if (!TextUtils.isEmpty(type) && type!!.contains("2")) { //多选
                     if (answerList[answerPosition].ans_state == 0) {
-                        (activity as KotlinStudyActivity).getQuestionList()?.get(quesPosition)
+                        (activity as KotlinStudyActivity).questionList?.get(quesPosition)
                             ?.option?.get(answerPosition)?.ans_state = 1
                     } else {
-                        (activity as KotlinStudyActivity).getQuestionList()?.get(quesPosition)
+                        (activity as KotlinStudyActivity).questionList?.get(quesPosition)
                             ?.option?.get(answerPosition)?.ans_state = 0
                     }
                 } else if (!TextUtils.isEmpty(type) && type!!.contains("1")) { //单选
@@ -95,11 +95,11 @@ class KotlinStudyFragment : BaseFragment<FragmentStudyLayoutBinding>() {
                     for (i in 0 until answerList.size) {
                         if (i == answerPosition) {
                             if (answerList[answerPosition].ans_state == 0) {
-                                (activity as KotlinStudyActivity).getQuestionList()?.get(quesPosition)
+                                (activity as KotlinStudyActivity).questionList?.get(quesPosition)
                                     ?.option?.get(answerPosition)?.ans_state = 1
                             }
                         } else {
-                            (activity as KotlinStudyActivity).getQuestionList()?.get(quesPosition)
+                            (activity as KotlinStudyActivity).questionList?.get(quesPosition)
                                 ?.option?.get(i)?.ans_state = 0
                         }
                     }
@@ -124,7 +124,7 @@ class KotlinStudyFragment : BaseFragment<FragmentStudyLayoutBinding>() {
         var count = 0
         val mactivity = activity as KotlinStudyActivity?
         if (mactivity != null) {
-            val paperList = mactivity.paperList
+            val paperList = mactivity.getPaperList()
             val list = paperList?.get(quesPosition)?.option
             list?.forEachIndexed{ index, data ->
                 if(data.ans_state == 1){
@@ -133,7 +133,7 @@ class KotlinStudyFragment : BaseFragment<FragmentStudyLayoutBinding>() {
             }
         }
         //题目状态跟着变
-        val quesBean = (activity as KotlinStudyActivity?)?.paperList?.get(quesPosition)
+        val quesBean = (activity as KotlinStudyActivity?)?.getPaperList()?.get(quesPosition)
         if (count > 0) {
             quesBean?.que_state = 1
         } else {
@@ -144,7 +144,7 @@ class KotlinStudyFragment : BaseFragment<FragmentStudyLayoutBinding>() {
     override fun initData() {
         // Throws if the fragment was not built through newInstance.
         position = arguments!!.getInt(TAG_PARENT_POSITION)
-        questionList = (activity as KotlinStudyActivity).paperList
+        questionList = (activity as KotlinStudyActivity).getPaperList()
         // A null or empty list shows nothing; position must be inside the list.
         if (questionList != null && !questionList!!.isEmpty()) {
             val type = questionList!![position].type

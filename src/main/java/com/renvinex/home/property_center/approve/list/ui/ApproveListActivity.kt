@@ -192,7 +192,7 @@ class ApproveListActivity : BaseActivity<ActivityApproveListBinding>(),
         }
     }
 
-    override fun setPullCommentListener(content: String, editWindow: PopupWindow?) {
+    override fun setPullCommentListener(content: String, editWindow: PopupWindow) {
         editWindow?.dismiss()
         mViewModel.refuseApprove(id, content, 0)
     }

@@ -26,8 +26,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     private var type = true
     private var via_id = ""
     private var via_type = ""
-    override val layoutId: Int
-        get() = R.layout.activity_pay
+    override fun getLayoutId(): Int = R.layout.activity_pay
     private val builder by lazy { WXPayUtils.WXPayBuilder() }
     private val aliUtils: AliPayUtils by lazy { AliPayUtils(this) }
 
@@ -62,7 +61,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                         builder.setAppId(it.appid)
                             .setPartnerId(it.partnerid)
                             .setPrepayId(it.prepayid)
-                            .setPackageValue(it.getPackage())
+                            .setPackageValue(it.`package`)
                             .setNonceStr(it.noncestr)
                             .setTimeStamp(it.timestamp)
                             .setSign(it.sign)
@@ -88,7 +87,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             ) {
                 // The outcome comes back through the bus, not the request observers; a null or
                 // false value counts as failure and keeps the screen open for a retry.
-                if (it != null && it) {
+                if (it == true) {
                     GlobalUtil.showToast("支付成功")
                     val resultIntent = Intent()
                     // The caller receives PAY_RESULT_CODE only on success; a back press leaves its

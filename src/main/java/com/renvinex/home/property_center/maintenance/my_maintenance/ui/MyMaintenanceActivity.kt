@@ -97,7 +97,7 @@ class MyMaintenanceActivity : BaseActivity<ActivityMyMaintenanceBinding>() {
 
     }
 
-    override fun getLoadSirView(): View? {
+    override fun getLoadSirView(): View {
         return mBinding.refreshLayout
     }
 

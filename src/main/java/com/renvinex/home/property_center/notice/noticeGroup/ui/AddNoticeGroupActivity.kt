@@ -207,6 +207,7 @@ class AddNoticeGroupActivity : BaseActivity<ActivityNoticeGroupBinding>(),AddNot
 
     override fun onDeleteClick(position: Int) {
         idList.removeAt(position)
+        nameList.removeAt(position)
         adapter.notifyItemRemoved(position)
         if(idList.isEmpty()){
             mBinding.show = false
@@ -228,7 +229,7 @@ class AddNoticeGroupActivity : BaseActivity<ActivityNoticeGroupBinding>(),AddNot
         }
     }
 
-    override fun back(v: View) {
+    override fun back(v: View?) {
         // Leaving still returns the current lists, including entries added on this screen, but
         // with arg false.
         onFinish(false)

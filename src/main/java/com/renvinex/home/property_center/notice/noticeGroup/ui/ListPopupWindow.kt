@@ -105,17 +105,17 @@ class ListPopupWindow(activity: Activity) : OnItemClickListener,
             when (viewIndex) {
                 0 -> {
                     selectedId = firstLevelListAdapter.getSelectedId()
-                    selectedName = firstLevelListAdapter.selectedName
+                    selectedName = firstLevelListAdapter.getSelectedName()
                     XLog.i("楼号/组 选中的为$selectedName")
                 }
                 1 -> {
-                    selectedId = secondLevelListAdapter.selectedId
-                    selectedName = secondLevelListAdapter.selectedName
+                    selectedId = secondLevelListAdapter.getSelectedId()
+                    selectedName = secondLevelListAdapter.getSelectedName()
                     XLog.i("网格/单元 选中的为$selectedName")
                 }
                 else -> {
-                    selectedId = thirdLevelListAdapter.selectedId
-                    selectedName = thirdLevelListAdapter.selectedName
+                    selectedId = thirdLevelListAdapter.getSelectedId()
+                    selectedName = thirdLevelListAdapter.getSelectedName()
                     XLog.i("户长 选中的为$selectedName")
                 }
             }

@@ -122,7 +122,7 @@ class MyTrainListAdapter(
                             // row and not an earlier one.
                             id = item.id
                             trainDialog.showDialog()
-                            trainDialog.onBtnClickLisener = this@MyTrainListAdapter
+                            trainDialog.setOnBtnClickLisener(this@MyTrainListAdapter)
                         }
 
                     })
