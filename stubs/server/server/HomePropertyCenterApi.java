@@ -191,7 +191,7 @@ final class HomePropertyCenterApi {
         return myCourse(r, own(r, "course_orders", "订单不存在"));
     }
 
-    /** The user's unpaid order a payment call names by {via_id, via_type}. */
+    /** The user's unpaid order a payment call names by {via_id, via_type}: a course order, else a volunteer one. */
     private static JsonObject unpaidOrder(Req r) {
         if (r.integer("via_type") != COURSE) return HomeVolunteerApi.unpaidOrder(r);
         JsonObject o = s().content.byId("course_orders", r.integer("via_id"));

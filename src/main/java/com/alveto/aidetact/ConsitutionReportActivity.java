@@ -190,7 +190,7 @@ public List<JSONObject> getDate() {
         Intent intent = getIntent();
         recordNo =intent.getStringExtra("recordNo");
         HttpWeizhen httpWeizhen = new HttpWeizhen();
-        String memberId=GlobalVar.GetMemberid();
+        String memberId=String.valueOf(GlobalVar.GetMemberid());
 
         httpWeizhen.result( recordNo,memberId,1000,new DataHandle<JSONObject>() {
             @Override

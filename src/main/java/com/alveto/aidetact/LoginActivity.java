@@ -35,7 +35,7 @@ public class LoginActivity extends SuperActivity {
     protected void onCreate(Bundle savedInstanceState) {
         count = 60;
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
+        setContentView(R.layout.activity_aid_login);
         initView();
         initEvent();
         initData();

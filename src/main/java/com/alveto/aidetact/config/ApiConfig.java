@@ -12,4 +12,9 @@ public class ApiConfig {
         String url = System.getProperty("aidetact.api.url", API_URL);
         return url.endsWith("/") ? url : url + "/";
     }
+
+    /** Where the service's stored files (app versions, department icons) are, ending in "/". */
+    public static String GetUploadPath() {
+        return GetApiUrl() + "uploads/";
+    }
 }

@@ -1,5 +1,6 @@
 package com.alveto.aidetact.config;
 
+import com.alveto.aidetact.obj.InstInfo;
 import com.alveto.aidetact.obj.Member;
 
 /**
@@ -7,6 +8,7 @@ import com.alveto.aidetact.obj.Member;
  */
 public class GlobalVar {
     private static Member member;
+    private static InstInfo instInfo;
 
     public static Member getMember() {
         return member;
@@ -14,5 +16,14 @@ public class GlobalVar {
 
     public static void setMember(Member m) {
         member = m;
+    }
+
+    /** The member's id, 0 when no member is logged in. */
+    public static int GetMemberid() {
+        return member == null ? 0 : member.getId();
+    }
+
+    public static void setInstInfo(InstInfo info) {
+        instInfo = info;
     }
 }

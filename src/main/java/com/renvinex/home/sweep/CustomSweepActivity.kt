@@ -225,6 +225,30 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
     }
 
 
+    /**
+     * A code read from the picture picked in the gallery goes through the same checks as one read
+     * by the camera; a picture without a readable code only shows a toast.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == Constants.REQUEST_CODE_PHOTO && resultCode == RESULT_OK) {
+            val bitmap = data?.data?.let { uri ->
+                contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+            }
+            val text = bitmap?.let {
+                val pixels = IntArray(it.width * it.height)
+                it.getPixels(pixels, 0, it.width, 0, 0, it.width, it.height)
+                try {
+                    com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+                        com.google.zxing.RGBLuminanceSource(it.width, it.height, pixels)))).text
+                } catch (e: com.google.zxing.ReaderException) {
+                    null
+                }
+            }
+            if (text == null) GlobalUtil.showToast("请选择正确的二维码！") else onResultCallback(text)
+        }
+    }
+
     val isContinuousScan: Boolean = false
 
 

@@ -211,7 +211,7 @@ class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
                             val bundle = Bundle()
                             putStringArrayListExtra("idList", idList)
                             putStringArrayListExtra("nameList", nameList)
-                            putExtra("type", type)
+                            putExtra("type", this@ReleaseNoticeActivity.type)
                             putExtra("id", houseId)
                             putExtra("houseType", houseType)
                             bundle.putParcelable("floorBean", floorBean)

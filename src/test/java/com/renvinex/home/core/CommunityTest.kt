@@ -1,0 +1,160 @@
+package com.renvinex.home.core
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renvinex.common.db.community.CommentDetailsBean
+import com.renvinex.common.support.Constants
+import com.renvinex.common.utils.SpUtils
+import com.renvinex.common.base.liveDataBus.LiveDataBus
+import com.renvinex.home.R
+import com.renvinex.home.communityworld.details.ui.CommunityDetailsActivity
+import com.renvinex.home.communityworld.ui.CommunityWorldActivity
+import com.renvinex.home.pullarticle.ui.PullArticleActivity
+import com.renvinex.home.viewmodel.HomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+/** The community circle: the feed with likes, a post's details with comments, publishing a post. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTest : HomeCoreTestBase() {
+
+    private fun thumbs(uid: Int, viaId: String) =
+        Server.state().content.all("thumb_ups").count { it.get("uid").asInt == uid && it.get("via_id").asString == viaId }
+
+    private fun rows(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+    /** The feed's post at a row, read from its bound view. */
+    private fun bean(rv: RecyclerView, position: Int): CommentDetailsBean {
+        val holder = rv.findViewHolderForAdapterPosition(position)!!
+        val binding = androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView)!!
+        return binding.javaClass.getMethod("getBean").invoke(binding) as CommentDetailsBean
+    }
+
+    @Test
+    fun feedLikesAndOpensDetailsThenTakesBackCounts() {
+        val u = logIn("13800000611")
+        val a = Robolectric.buildActivity(CommunityWorldActivity::class.java).setup().get()
+        val rv = a.mBinding.recyclerView
+        waitFor("the posts") { rows(rv) >= 2 }
+        laidOut(rv)
+        // Newest first: the last post in the stand-in's store heads the feed.
+        val id = Server.state().content.all("user_moments").last().get("id").asString
+        assertEquals(id, bean(rv, 0).id)
+        val likes = bean(rv, 0).thumb_up_quantity
+        row(rv, 0).findViewById<android.view.View>(R.id.iv_like).performClick()
+        waitFor("the like") { thumbs(u.uid, id) == 1 }
+        assertEquals(likes + 1, bean(rv, 0).thumb_up_quantity)
+        Thread.sleep(1100)
+        row(rv, 0).performClick()
+        val details = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Constants.WORLD_DETAILS_REQUES_CODE, details.requestCode)
+        assertEquals(CommunityDetailsActivity::class.java.name, details.intent.component!!.className)
+        assertEquals(id, details.intent.getStringExtra("moment_id"))
+        shadowOf(a).receiveResult(details.intent, Constants.WORLD_DETAILS_RESULT_CODE,
+            Intent().putExtra("id", id).putExtra("comment_quantity", 5).putExtra("thumb_up_quantity", 1).putExtra("thumb_up_mumber", 1))
+        waitFor("the counts from the details") { laidOut(rv); bean(rv, 0).comment_quantity == 5 }
+    }
+
+    @Test
+    fun myCircleListsOnlyOwnPosts() {
+        val u = logIn("13800000616")
+        SpUtils.put("uid", u.uid.toString())
+        val own = com.google.gson.JsonObject()
+        own.addProperty("uid", u.uid.toString())
+        own.addProperty("contents", "我的第一条动态")
+        Server.state().content.add("user_moments", own)
+        val all = Robolectric.buildActivity(CommunityWorldActivity::class.java).setup().get()
+        waitFor("the posts") { rows(all.mBinding.recyclerView) >= 3 }
+        all.mBinding.includeProperty.tvRight.performClick()
+        val mine = nextStarted()
+        assertEquals(1, mine.getIntExtra("type", 0))
+        val a = Robolectric.buildActivity(CommunityWorldActivity::class.java, mine).setup().get()
+        assertEquals("我的圈子", a.mBinding.includeProperty.tvTitle.text.toString())
+        val rv = a.mBinding.recyclerView
+        waitFor("only my posts") { laidOut(rv); rows(rv) == 1 }
+        assertEquals("我的第一条动态", bean(rv, 0).contents)
+    }
+
+    @Test
+    fun detailsPostsCommentAndLikeAndReturnsCounts() {
+        val u = logIn("13800000612")
+        val intent = Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", "1")
+        val a = Robolectric.buildActivity(CommunityDetailsActivity::class.java, intent).setup().get()
+        val rv = a.mBinding.recyclerView
+        waitFor("the post") { a.mBinding.bean != null }
+        assertEquals(1, rows(rv))
+        a.mBinding.tvComment.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.ed_comment).setText("同去同去")
+        popup.contentView.findViewById<TextView>(R.id.tv_pull).performClick()
+        waitFor("the new comment") { rows(rv) == 2 }
+        assertFalse(popup.isShowing)
+        a.mBinding.includeHomeHeader.constraintLayoutThumb.performClick()
+        waitFor("the like") { thumbs(u.uid, "1") == 1 }
+        a.onBackPressed()
+        val result = shadowOf(a).resultIntent
+        assertEquals(Constants.WORLD_DETAILS_RESULT_CODE, shadowOf(a).resultCode)
+        assertEquals("1", result.getStringExtra("id"))
+        assertEquals(2, result.getIntExtra("comment_quantity", 0))
+        assertEquals(1, result.getIntExtra("thumb_up_mumber", 0))
+        assertEquals(1, result.getIntExtra("thumb_up_quantity", 0))
+    }
+
+    @Test
+    fun publishWithTextPlaceAndPicturesReturnsThePost() {
+        logIn("13800000613")
+        val a = Robolectric.buildActivity(PullArticleActivity::class.java).setup().get()
+        a.mBinding.tvLocation.performClick()
+        val place = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Constants.COMMUNITY_REQUEST_CODE, place.requestCode)
+        shadowOf(a).receiveResult(place.intent, Constants.COMMUNITY_RESULT_CODE, Intent().putExtra("name", "幸福里社区"))
+        a.getViewModel<HomeViewModel>().contents.set("新年好")
+        LiveDataBus.with("oss_url").postData("http://pic/a.png#http://pic/b.png")
+        waitFor("the post") { shadowOf(a).resultCode == Constants.POST_RESULT_CODE }
+        val item = shadowOf(a).resultIntent.extras!!.getSerializable("item") as CommentDetailsBean
+        assertEquals("新年好", item.contents)
+        assertEquals("幸福里社区", item.position)
+        assertEquals(listOf("http://pic/a.png", "http://pic/b.png"), item.attachment_contents)
+        assertNotNull(Server.state().content.byId("user_moments", item.id!!.toInt()))
+    }
+
+    @Test
+    fun newPostFromPublishHeadsTheFeed() {
+        logIn("13800000615")
+        val a = Robolectric.buildActivity(CommunityWorldActivity::class.java).setup().get()
+        val rv = a.mBinding.recyclerView
+        waitFor("the posts") { rows(rv) >= 2 }
+        val before = rows(rv)
+        a.mBinding.ivPullArticle.performClick()
+        val publish = shadowOf(a).nextStartedActivityForResult
+        assertEquals(PullArticleActivity::class.java.name, publish.intent.component!!.className)
+        val p = Robolectric.buildActivity(PullArticleActivity::class.java, publish.intent).setup().get()
+        p.getViewModel<HomeViewModel>().contents.set("楼下新开了菜市场")
+        p.mBinding.includePullArticle.tvRight.performClick()
+        waitFor("the post") { shadowOf(p).resultCode == Constants.POST_RESULT_CODE }
+        shadowOf(a).receiveResult(publish.intent, Constants.POST_RESULT_CODE, shadowOf(p).resultIntent)
+        waitFor("the new post in the feed") { rows(rv) == before + 1 }
+        laidOut(rv)
+        assertEquals("楼下新开了菜市场", bean(rv, 0).contents)
+    }
+
+    @Test
+    fun publishingNothingIsRefused() {
+        logIn("13800000614")
+        val a = Robolectric.buildActivity(PullArticleActivity::class.java).setup().get()
+        a.mBinding.includePullArticle.tvRight.performClick()
+        idle()
+        assertEquals("请输入内容或者上传图片", toast())
+        assertEquals(0, shadowOf(a).resultCode)
+    }
+}

@@ -1,0 +1,78 @@
+package com.renvinex.home.core
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renvinex.common.db.DataBaseManager
+import com.renvinex.common.utils.SpUtils
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.Server
+import server.User
+import java.time.Duration
+
+/** Shared setup of the home screen tests: the stand-in server, a logged-in user, waiting on the main looper. */
+abstract class HomeCoreTestBase {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            Server.start(0)
+            System.setProperty("api.base.url", Server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = Server.stop()
+    }
+
+    /** The database singleton outlives each test's app: start every test with empty tables. */
+    @Before
+    fun emptyDatabase() = DataBaseManager.getInstance().mBaseDatabase!!.clearAllTables()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    protected fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    protected fun nextStarted() = shadowOf(app).nextStartedActivity
+
+    protected fun logIn(mobile: String): User {
+        val u = Server.addUser(mobile, "邻居$mobile", "secret")
+        SpUtils.put("token", Server.login(mobile))
+        SpUtils.put("is_login", true)
+        return u
+    }
+
+    protected fun laidOut(rv: RecyclerView): RecyclerView {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv
+    }
+
+    /** The view of row [position] of a laid-out list. */
+    protected fun row(rv: RecyclerView, position: Int): View {
+        laidOut(rv)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}

@@ -1,0 +1,142 @@
+package com.renvinex.home.property_service
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.renvinex.common.support.Constants
+import com.renvinex.home.R
+import com.renvinex.home.property_service.house_info.ui.HouseInfoActivity
+import com.renvinex.home.property_service.my_house.bean.HouseList
+import com.renvinex.home.property_service.my_house.ui.MyHouseActivity
+import com.renvinex.home.viewmodel.HomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import server.Server
+import server.User
+
+/** Jobs 16-18: choosing the default house, adding and deleting a house, and setting the current residence. */
+@RunWith(RobolectricTestRunner::class)
+class HouseTest : PropertyServiceTestBase() {
+
+    private fun house(u: User, room: String, default: Int): JsonObject = synchronized(Server.state()) {
+        Server.state().content.add("houses", JsonObject().apply {
+            addProperty("uid", u.uid); addProperty("owner", "房主"); addProperty("mobile", u.mobile); addProperty("community_id", "1")
+            addProperty("community_name", "幸福里社区"); addProperty("building_id", "11"); addProperty("unit_id", "111")
+            addProperty("room_id", room); addProperty("is_default", default)
+        })
+    }
+
+    private fun houses(u: User) = stored("houses").filter { it.get("uid").asInt == u.uid }
+
+    /** Answers the three levels of the open picker with their first entries. */
+    private fun pickFirstThree() {
+        for (level in 0 until 3) {
+            waitFor("picker level $level") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            shadowOf(dialog).clickOnItem(0)
+            dialog.dismiss()
+            idle()
+        }
+    }
+
+    /** Community 幸福里社区 from the popup, then its first building, unit and room. */
+    private fun pickCommunityAndRoom(a: HouseInfoActivity) {
+        a.mBinding.tvCommunity.performClick()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        val rv = popup.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the communities") { (rv.adapter?.itemCount ?: 0) >= 3 }
+        row(rv, 0).performClick()
+        popup.findViewById<TextView>(R.id.tv_ok).performClick()
+        waitFor("the community") { a.mBinding.tvCommunity.text.toString() == "幸福里社区" }
+        a.mBinding.tvHouseFloor.performClick()
+        pickFirstThree()
+    }
+
+    @Test
+    fun myHouse_tapChoosesTheDefault() {
+        val me = logIn("13800160001")
+        house(me, "1111", 1)
+        val second = house(me, "1112", 0)
+        val a = start(MyHouseActivity::class.java, Intent().putExtra("type", 0))
+        val rv = a.mBinding.recyclerView
+        waitFor("the houses") { (rv.adapter?.itemCount ?: 0) == 2 }
+        row(rv, 1).performClick()
+        assertEquals(Constants.SELECT_HOUSE_RESULT_CODE, shadowOf(a).resultCode)
+        val result = shadowOf(a).resultIntent
+        assertEquals(2, result.getIntExtra("total", 0))
+        assertEquals(second.get("id").asString, (result.getSerializableExtra("houseItem") as HouseList).id)
+        waitFor("the new default") { houses(me).single { it.get("is_default").asInt == 1 }.get("room_id").asString == "1112" }
+    }
+
+    @Test
+    fun houseInfo_addsAHouse() {
+        val me = logIn("13800170001")
+        val a = start(HouseInfoActivity::class.java)
+        val vm = a.getViewModel<HomeViewModel>()
+        vm.name.set("房主")
+        vm.mobile.set(me.mobile)
+        a.mBinding.tvCityInfo.performClick()
+        pickFirstThree()
+        pickCommunityAndRoom(a)
+        a.mBinding.tvSaveHouse.performClick()
+        waitFor("the form to close") { a.isFinishing }
+        assertEquals(Constants.ADD_RESULT_CODE, shadowOf(a).resultCode)
+        val h = houses(me).single()
+        assertEquals(listOf("110000", "1", "11", "111", "1111"), listOf("province_id", "community_id", "building_id", "unit_id", "room_id").map { h.get(it).asString })
+    }
+
+    @Test
+    fun houseInfo_withoutRoom_isRefused() {
+        val me = logIn("13800170002")
+        val a = start(HouseInfoActivity::class.java)
+        a.getViewModel<HomeViewModel>().mobile.set(me.mobile)
+        a.mBinding.tvHouseFloor.performClick()
+        assertEquals("请先选择小区", toast())
+        a.mBinding.tvSaveHouse.performClick()
+        idle()
+        assertEquals("请选择小区", toast())
+        assertTrue(houses(me).isEmpty())
+    }
+
+    @Test
+    fun houseInfo_deletesAHouse() {
+        val me = logIn("13800170003")
+        val h = house(me, "1111", 1)
+        val a = start(MyHouseActivity::class.java, Intent().putExtra("type", 1))
+        val rv = a.mBinding.recyclerView
+        waitFor("the houses") { (rv.adapter?.itemCount ?: 0) == 1 }
+        row(rv, 0).findViewById<android.view.View>(R.id.iv_edit_info).performClick()
+        val edit = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(1, edit.getIntExtra("create", 0))
+        val info = start(HouseInfoActivity::class.java, edit)
+        assertEquals(h.get("id").asString, (edit.getSerializableExtra("bean") as HouseList).id)
+        info.mBinding.tvDelete.performClick()
+        waitFor("the form to close") { info.isFinishing }
+        assertEquals("删除成功", toast())
+        assertEquals(Constants.EDIT_RESULT_CODE, shadowOf(info).resultCode)
+        assertTrue(houses(me).isEmpty())
+    }
+
+    @Test
+    fun currentResidence_savedForTheUser() {
+        val me = logIn("13800180001")
+        val a = start(HouseInfoActivity::class.java, Intent().putExtra("create", 2))
+        val vm = a.getViewModel<HomeViewModel>()
+        waitFor("the user's info") { vm.userInfoLiveData.value?.data != null }
+        vm.name.set("张三")
+        vm.mobile.set("11010519491231002X")
+        pickCommunityAndRoom(a)
+        a.mBinding.tvSaveHouse.performClick()
+        waitFor("the form to close") { a.isFinishing }
+        assertEquals(118, shadowOf(a).resultCode)
+        assertEquals(listOf("幸福里社区", "1号楼", "1单元", "101"), listOf(me.crCommunity, me.crBuilding, me.crUnit, me.crRoom))
+    }
+}
