@@ -124,6 +124,8 @@ class InsuranceTest {
     @Test
     fun insuranceTab_titleAndDoorByAudit() {
         for (audit in listOf(1, 0)) {
+            // The home tab saves "audit" from the server's under_review setting.
+            Server.state().content.by("app_settings", "name", "under_review").addProperty("value", audit)
             SpUtils.put("audit", audit)
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.findViewById<BottomNavigationView>(com.renvinex.main.R.id.nav_view).selectedItemId = com.renvinex.main.R.id.navigation_insurance

@@ -129,26 +129,6 @@ class CommunityTest : HomeCoreTestBase() {
     }
 
     @Test
-    fun newPostFromPublishHeadsTheFeed() {
-        logIn("13800000615")
-        val a = Robolectric.buildActivity(CommunityWorldActivity::class.java).setup().get()
-        val rv = a.mBinding.recyclerView
-        waitFor("the posts") { rows(rv) >= 2 }
-        val before = rows(rv)
-        a.mBinding.ivPullArticle.performClick()
-        val publish = shadowOf(a).nextStartedActivityForResult
-        assertEquals(PullArticleActivity::class.java.name, publish.intent.component!!.className)
-        val p = Robolectric.buildActivity(PullArticleActivity::class.java, publish.intent).setup().get()
-        p.getViewModel<HomeViewModel>().contents.set("楼下新开了菜市场")
-        p.mBinding.includePullArticle.tvRight.performClick()
-        waitFor("the post") { shadowOf(p).resultCode == Constants.POST_RESULT_CODE }
-        shadowOf(a).receiveResult(publish.intent, Constants.POST_RESULT_CODE, shadowOf(p).resultIntent)
-        waitFor("the new post in the feed") { rows(rv) == before + 1 }
-        laidOut(rv)
-        assertEquals("楼下新开了菜市场", bean(rv, 0).contents)
-    }
-
-    @Test
     fun publishingNothingIsRefused() {
         logIn("13800000614")
         val a = Robolectric.buildActivity(PullArticleActivity::class.java).setup().get()

@@ -3,7 +3,7 @@ package com.renvinex.home.core
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.renvinex.common.db.DataBaseManager
+import com.renvinex.common.AppState
 import com.renvinex.common.utils.SpUtils
 import org.junit.After
 import org.junit.AfterClass
@@ -33,9 +33,8 @@ abstract class HomeCoreTestBase {
         fun stopServer() = Server.stop()
     }
 
-    /** The database singleton outlives each test's app: start every test with empty tables. */
     @Before
-    fun emptyDatabase() = DataBaseManager.getInstance().mBaseDatabase!!.clearAllTables()
+    fun cleanStart() = AppState.reset()
 
     @After
     fun stopApp() = stopKoin()

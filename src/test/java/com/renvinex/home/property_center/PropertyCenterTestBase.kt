@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvinex.common.utils.SpUtils
+import com.renvinex.common.AppState
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
@@ -37,6 +39,9 @@ abstract class PropertyCenterTestBase {
         @JvmStatic
         fun stopServer() = Server.stop()
     }
+
+    @Before
+    fun cleanStart() = AppState.reset()
 
     @After
     fun stopApp() = stopKoin()

@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvinex.common.utils.SpUtils
+import com.renvinex.common.AppState
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
@@ -33,6 +35,9 @@ abstract class PropertyServiceTestBase {
         @JvmStatic
         fun stopServer() = Server.stop()
     }
+
+    @Before
+    fun cleanStart() = AppState.reset()
 
     @After
     fun stopApp() = stopKoin()

@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renvinex.common.utils.SpUtils
+import com.renvinex.common.AppState
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
@@ -36,6 +38,9 @@ abstract class VolunteerTestBase {
         @JvmStatic
         fun stopServer() = Server.stop()
     }
+
+    @Before
+    fun cleanStart() = AppState.reset()
 
     @After
     fun stopApp() = stopKoin()

@@ -22,8 +22,11 @@ import com.renvinex.home.home.bean.HomeTabTypeListBeanItem
 import com.renvinex.home.viewmodel.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeTabFragment(private val type: Int) :
+class HomeTabFragment() :
     BaseFragment<FragmentHomeTabPagerBinding>(), NewHomePagingAdapter.OnClickListener {
+    // The type travels in the arguments, so a tab the system recreates keeps it.
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    private val type get() = requireArguments().getInt("type")
     private var mIsPrepared: Boolean = false
     private var mIsFirst: Boolean = true
     private val mViewModel: HomeViewModel by viewModel()

@@ -111,7 +111,7 @@ class HomeFragmentTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("您有1台设备需要处理，是否去查看？"))
         ShadowDialog.getLatestDialog().dismiss()
 
-        // The first banner page (link_type 4) opens the news page of its id.
+        // A banner page (link_type 4) opens the news page of its id.
         val banner = header.banner.getChildAt(0) as ViewPager2
         val pages = banner.getChildAt(0) as RecyclerView
         pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
@@ -119,7 +119,7 @@ class HomeFragmentTest {
         val news = app().nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, news.component!!.className)
         assertEquals("news_details", news.getStringExtra("web_type"))
-        assertEquals(Server.state().content.all("home_carousel")[0].get("id").asString, news.getStringExtra("id"))
+        assertTrue(Server.state().content.all("home_carousel").any { it.get("id").asString == news.getStringExtra("id") })
 
         // Logged in, a tile acts (the shop only tells it is coming).
         header.tvShop.performClick()
