@@ -1,5 +1,6 @@
 package com.renvinex.home.core
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +27,7 @@ import server.Server
 
 /** The community circle: the feed with likes, a post's details with comments, publishing a post. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityTest : HomeCoreTestBase() {
+class CommunityTest : AppTestBase() {
 
     private fun thumbs(uid: Int, viaId: String) =
         Server.state().content.all("thumb_ups").count { it.get("uid").asInt == uid && it.get("via_id").asString == viaId }

@@ -1,5 +1,6 @@
 package com.renvinex.home.core
 
+import com.renvinex.common.AppTestBase
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,7 @@ import server.User
 
 /** Asking for help (type, text, send) and the list of one's own requests (cancel, QR), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HelpTest : HomeCoreTestBase() {
+class HelpTest : AppTestBase() {
 
     private fun requests(u: User) =
         Server.state().content.all("help_requests").filter { it.get("seeker_uid").asInt == u.uid }

@@ -1,5 +1,6 @@
 package com.renvinex.home.core
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import com.renvinex.home.scanlist.ScanCodeListActivity
 import com.renvinex.home.sweep.AdminScanCodeBean
@@ -30,7 +31,7 @@ import server.Server
  * here), the resident and staff result screens and the scan history, against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScanTest : HomeCoreTestBase() {
+class ScanTest : AppTestBase() {
 
     private fun scanner(type: Int) =
         Robolectric.buildActivity(CustomSweepActivity::class.java, Intent(app, CustomSweepActivity::class.java).putExtra("key_", type)).setup().get()

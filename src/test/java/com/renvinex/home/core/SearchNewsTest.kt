@@ -1,5 +1,6 @@
 package com.renvinex.home.core
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import com.renvinex.common.support.Constants
 import com.renvinex.home.corporate_news.ui.CorporateNewsActivity
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Search (hot keywords, results, history) and the company news list, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SearchNewsTest : HomeCoreTestBase() {
+class SearchNewsTest : AppTestBase() {
 
     @Test
     fun searchShowsHitsOpensNewsAndKeepsHistory() {

@@ -1,5 +1,6 @@
 package com.renvinex.home.property_service
 
+import com.renvinex.common.AppTestBase
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.renvinex.home.R
@@ -17,7 +18,7 @@ import server.Server
 
 /** Jobs 25-26: applying for a pass, and withdrawing an application still waiting. */
 @RunWith(RobolectricTestRunner::class)
-class ApplyTest : PropertyServiceTestBase() {
+class ApplyTest : AppTestBase() {
 
     private fun mine(uid: Int) = stored("applications").filter { it.get("applicant").asString == uid.toString() }
 

@@ -1,5 +1,6 @@
 package com.renvinex.home.property_service
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 28: picking a community for an article's location (type 0) returns its id and name. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityPickerTest : PropertyServiceTestBase() {
+class CommunityPickerTest : AppTestBase() {
 
     private fun has(view: View, text: String): Boolean =
         (view is TextView && view.text.toString() == text) ||

@@ -1,5 +1,6 @@
 package com.renvinex.home.property_service
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import server.Server
 
 /** Jobs 21-23: the community's phone numbers, its announcements, and the user's repair reports. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityServicesTest : PropertyServiceTestBase() {
+class CommunityServicesTest : AppTestBase() {
 
     private fun findText(view: View, text: String): TextView? {
         if (view is TextView && view.text.toString() == text) return view

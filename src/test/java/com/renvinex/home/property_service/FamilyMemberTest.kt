@@ -1,5 +1,6 @@
 package com.renvinex.home.property_service
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.renvinex.common.support.Constants
@@ -15,7 +16,7 @@ import server.Server
 
 /** Job 20: adding a family member to one's residence, and editing a registered person. */
 @RunWith(RobolectricTestRunner::class)
-class FamilyMemberTest : PropertyServiceTestBase() {
+class FamilyMemberTest : AppTestBase() {
 
     /** The user's own registration, as job 19 leaves it. */
     private fun registered(mobile: String): JsonObject = synchronized(Server.state()) {

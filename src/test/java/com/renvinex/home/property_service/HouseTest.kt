@@ -1,6 +1,6 @@
 package com.renvinex.home.property_service
 
-import android.app.Activity
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,7 @@ import server.User
 
 /** Jobs 16-18: choosing the default house, adding and deleting a house, and setting the current residence. */
 @RunWith(RobolectricTestRunner::class)
-class HouseTest : PropertyServiceTestBase() {
+class HouseTest : AppTestBase() {
 
     private fun house(u: User, room: String, default: Int): JsonObject = synchronized(Server.state()) {
         Server.state().content.add("houses", JsonObject().apply {

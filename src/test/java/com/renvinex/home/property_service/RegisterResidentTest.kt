@@ -1,5 +1,6 @@
 package com.renvinex.home.property_service
 
+import com.renvinex.common.AppTestBase
 import android.content.Intent
 import com.renvinex.home.property_service.address_list.AddreessListActivity
 import com.renvinex.home.property_service.user_info.RegisterUserInfoActivity
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /** Job 19: picking a community and its building, unit and room, then registering oneself there. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterResidentTest : PropertyServiceTestBase() {
+class RegisterResidentTest : AppTestBase() {
 
     @Test
     fun pickAddress_thenRegister_storesTheResident() {

@@ -1,5 +1,6 @@
 package com.renvinex.home.property_service
 
+import com.renvinex.common.AppTestBase
 import android.view.View
 import com.google.gson.JsonObject
 import com.renvinex.home.property_service.convenience_phone.ui.ConveniencePhoneActivity
@@ -16,7 +17,7 @@ import server.Server
 
 /** Jobs 15, 24 and 27: the property service screen by default house, the bill payment entry, and the community tasks with their scan entry. */
 @RunWith(RobolectricTestRunner::class)
-class ScanEntryTest : PropertyServiceTestBase() {
+class ScanEntryTest : AppTestBase() {
 
     @Test
     fun propertyService_withoutHouse_asksToBindOne() {

@@ -1,15 +1,17 @@
-package com.renvinex.home.core
+package com.renvinex.common
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.renvinex.common.AppState
 import com.renvinex.common.utils.SpUtils
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -17,8 +19,8 @@ import server.Server
 import server.User
 import java.time.Duration
 
-/** Shared setup of the home screen tests: the stand-in server, a logged-in user, waiting on the main looper. */
-abstract class HomeCoreTestBase {
+/** Shared setup of the screen tests: the stand-in server, a clean app state, a logged-in user, waiting on the main looper. */
+abstract class AppTestBase {
 
     companion object {
         @BeforeClass
@@ -52,16 +54,19 @@ abstract class HomeCoreTestBase {
         }
     }
 
-    protected fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     protected fun nextStarted() = shadowOf(app).nextStartedActivity
 
-    protected fun logIn(mobile: String): User {
+    protected open fun logIn(mobile: String): User {
         val u = Server.addUser(mobile, "邻居$mobile", "secret")
         SpUtils.put("token", Server.login(mobile))
         SpUtils.put("is_login", true)
         return u
     }
+
+    protected fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
 
     protected fun laidOut(rv: RecyclerView): RecyclerView {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -69,9 +74,10 @@ abstract class HomeCoreTestBase {
         return rv
     }
 
-    /** The view of row [position] of a laid-out list. */
-    protected fun row(rv: RecyclerView, position: Int): View {
-        laidOut(rv)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The view of row [position] of a list, laid out on a phone-sized screen. */
+    protected fun row(rv: RecyclerView, position: Int): View =
+        laidOut(rv).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Rows the stand-in holds of a kind. */
+    protected fun stored(kind: String) = synchronized(Server.state()) { Server.state().content.all(kind).toList() }
 }
