@@ -134,7 +134,7 @@ final class HomeApi {
         }
     }
 
-    /** A copy of a recommended item with every text field present, the id as text and the picture as a URL. */
+    /** A copy of a recommended item with every text field present, the id as text, the picture as a URL and a news item's views. */
     private static JsonObject item(Req r, JsonObject item) {
         JsonObject o = item.deepCopy();
         for (String f : ITEM_TEXT) {
@@ -142,6 +142,11 @@ final class HomeApi {
             else o.addProperty(f, o.get(f).getAsString());
         }
         o.addProperty("thumb_pic", r.url(o.get("thumb_pic").getAsString()));
+        if (o.get("type").getAsInt() == 4) {
+            // a news card counts its article's reads
+            JsonObject article = s().content.byId("articles", o.get("id").getAsInt());
+            o.addProperty("views", article == null || !article.has("views") ? "0" : article.get("views").getAsString());
+        }
         return o;
     }
 }

@@ -114,7 +114,10 @@ final class HomeCoreApi {
         return DiscoverApi.page(r, rows);
     }
 
-    /** {moment_id, page}: one CommentDetailsBean with its comments. */
+    /** Comments a post's detail answers a page. */
+    static final int COMMENT_LIMIT = 10;
+
+    /** {moment_id, page}: one CommentDetailsBean with that page of its comments. */
     static Object momentDetail(Req r) {
         JsonObject m = s().content.byId("user_moments", r.integer("moment_id"));
         if (m == null) throw new Fail("动态不存在");
@@ -133,14 +136,17 @@ final class HomeCoreApi {
         if (m.has("attachment_contents")) for (var p : m.getAsJsonArray("attachment_contents")) pics.add(r.url(p.getAsString()));
         o.add("attachment_contents", pics);
         o.addProperty("is_has_attachment", pics.size() > 0 ? "1" : "0");
-        o.addProperty("comment_limit", 10);
+        o.addProperty("comment_limit", COMMENT_LIMIT);
         o.addProperty("avatar", r.url(text(m, "avatar")));
         List<JsonObject> comments = UserApi.mine("moment_comments", "moment_id", id);
         o.addProperty("comment_quantity", comments.size());
         o.addProperty("thumb_up_quantity", UserApi.mine("thumb_ups", "via_id", id).size());
         o.addProperty("thumb_up_mumber", liked(r.user, 1, id) ? 1 : 0);
         JsonArray list = new JsonArray();
-        if (withComments) for (JsonObject c : comments) list.add(comment(r, c));
+        int page = withComments ? Math.max(1, r.opt("page") == null ? 1 : r.integer("page")) : 0;
+        for (int i = (page - 1) * COMMENT_LIMIT; page > 0 && i < Math.min(comments.size(), page * COMMENT_LIMIT); i++) {
+            list.add(comment(r, comments.get(i)));
+        }
         o.add("comment", list);
         return o;
     }
@@ -288,7 +294,7 @@ final class HomeCoreApi {
     }
 
     /** The text between a QR's fixed prefix and suffix, or a failure when the code is not of that kind. */
-    private static int qrId(String data, String prefix, String suffix) {
+    static int qrId(String data, String prefix, String suffix) {
         if (!data.startsWith(prefix) || !data.endsWith(suffix) || data.length() < prefix.length() + suffix.length()) throw new Fail("二维码无效");
         try {
             return Integer.parseInt(data.substring(prefix.length(), data.length() - suffix.length()));
@@ -327,16 +333,27 @@ final class HomeCoreApi {
         log.addProperty("scanner_uid", String.valueOf(r.user.uid));
         log.addProperty("qr_owner_uid", String.valueOf(u.uid));
         log.addProperty("mobile", u.mobile);
+        // the resident's place and own registration (the latest one under their phone)
+        JsonObject c = s().content.by("communities", "id", u.crCommunityId);
+        JsonObject self = null;
+        for (JsonObject o : UserApi.mine("residents", "phone", u.mobile)) self = o;
+        log.addProperty("community_id", u.crCommunityId);
+        log.addProperty("community_name", u.crCommunity);
+        log.addProperty("community_address", c == null ? "" : text(c, "address"));
         log.addProperty("real_name", u.realName);
         log.addProperty("id_number", u.idNumber);
         log.addProperty("cr_community", u.crCommunity);
         log.addProperty("cr_building", u.crBuilding);
         log.addProperty("cr_unit", u.crUnit);
         log.addProperty("cr_room", u.crRoom);
-        log.addProperty("cr_community_address", "");
+        log.addProperty("cr_community_address", c == null ? "" : text(c, "address"));
         log.addProperty("residence_info", u.crCommunity + u.crBuilding + u.crUnit + u.crRoom);
-        log.addProperty("all_in_one_code", 2);
-        log.addProperty("last_nucleic_acid_testing_result", "");
+        // health code colour 2 green, 3 yellow, 4 red (0 none), from the name of the registered code
+        String code = self == null ? "" : HomeServiceApi.choice("all_in_one_code", text(self, "all_in_one_code"));
+        int colour = List.of("绿", "黄", "红").indexOf(code.isEmpty() ? "" : code.substring(0, 1));
+        log.addProperty("all_in_one_code", colour < 0 ? 0 : colour + 2);
+        log.addProperty("last_nucleic_acid_testing_result",
+                self == null ? "" : HomeServiceApi.choice("last_nucleic_acid_testing_result", text(self, "last_nucleic_acid_testing_result")));
         log.addProperty("result", 1);
         s().content.add("qr_scan_logs", log);
         JsonObject o = log.deepCopy();

@@ -88,8 +88,9 @@ final class HomePropertyCenterApi {
         if (end <= start) throw new Fail("结束时间需晚于开始时间");
         JsonObject o = posted(r, "trainings", "title", "number_of_trainees", "training_times", "place",
                 "contact_person", "contact_number");
-        o.addProperty("started_at", Content.TIME.format(java.time.LocalDateTime.ofEpochSecond(start, 0, java.time.ZoneOffset.ofHours(8))));
-        o.addProperty("finished_at", Content.TIME.format(java.time.LocalDateTime.ofEpochSecond(end, 0, java.time.ZoneOffset.ofHours(8))));
+        // in this machine's zone, the one the app (same host) reads the times back in
+        o.addProperty("started_at", Content.TIME.format(java.time.Instant.ofEpochSecond(start).atZone(java.time.ZoneId.systemDefault())));
+        o.addProperty("finished_at", Content.TIME.format(java.time.Instant.ofEpochSecond(end).atZone(java.time.ZoneId.systemDefault())));
         o.addProperty("ps", r.opt("ps") == null ? "" : r.opt("ps"));
         for (String f : new String[]{"checked_at", "checked_by", "service_msg", "service_teacher", "service_tel"}) o.addProperty(f, "");
         o.addProperty("status", 0);
@@ -258,6 +259,16 @@ final class HomePropertyCenterApi {
             JsonObject x = o.deepCopy();
             x.addProperty("id", o.get("id").getAsString());
             x.addProperty("uid", o.get("uid").getAsString());
+            if (o.has("real_estate_id")) {
+                // a report made in the app: its reporter and the house it names
+                User u = s().users.byUid(o.get("uid").getAsInt());
+                JsonObject house = s().content.by("houses", "id", o.get("real_estate_id").getAsString());
+                x.addProperty("owner", u == null ? "" : u.realName.isEmpty() ? u.nickName : u.realName);
+                x.addProperty("mobile", u == null ? "" : u.mobile);
+                JsonObject h = house == null ? null : HomeServiceApi.houseRow(r, house);
+                for (String f : new String[]{"province_name", "city_name", "area_name", "community_name", "building_name", "unit_name",
+                        "room_name"}) x.addProperty(f, h == null ? "" : h.get(f).getAsString());
+            }
             JsonArray pics = new JsonArray();
             if (o.has("pic") && o.get("pic").isJsonArray()) for (JsonElement p : o.getAsJsonArray("pic")) pics.add(r.url(p.getAsString()));
             x.add("pic", pics);

@@ -16,7 +16,8 @@ import java.util.Map;
  * Content kinds (seed arrays): "communities" {id, name, type, address, buildings [{id, name, unit [{id,
  * name, room [{id, name}]}]}]}; "residence_form" (one TypeSelectBean); "convenient_numbers" {community_id,
  * name, number}; "announcements" {community_id, title, ...}; "application_categories" {community_id, name,
- * remark, validity_period}; "community_tasks" {community_id, name, detail, qr_id, status, expired_at}.
+ * remark, validity_period}; "community_tasks" {community_id, name, detail, qr_id, status 1 open / 2 done, expired_at};
+ * "regions" {id (the city picker's region code), name}.
  * What the app posts goes to "houses" (uid), "residents" (owner_mobile for the user's own, residence_id
  * for an admin's) and "applications" (applicant).
  */
@@ -74,6 +75,7 @@ final class HomeServiceApi {
         Server.on(routes, "/api/m1/community-application/my-application-list", true, HomeServiceApi::myApplications);
         Server.on(routes, "/api/m1/community-application/revoke-my-application", true, HomeServiceApi::revoke);
         Server.on(routes, "/api/m1/community/my-task-list", true, HomeServiceApi::tasks);
+        Server.on(routes, "/api/m1/community/complete-task", true, HomeServiceApi::completeTask);
     }
 
     private static State s() {
@@ -120,35 +122,42 @@ final class HomeServiceApi {
         return o;
     }
 
-    /** The name of the building / unit / room with this id in the community's tree, or "". */
+    /** The name of the node (building, unit, number, room, ...) with this id in the community's tree, or "". */
     private static String nameIn(JsonObject community, String id) {
-        if (community == null || id == null || !community.has("buildings")) return "";
-        for (JsonElement b : community.getAsJsonArray("buildings")) {
-            String found = nameIn(b.getAsJsonObject(), id, 0);
-            if (found != null) return found;
+        if (community == null || id == null) return "";
+        for (Map.Entry<String, JsonElement> e : community.entrySet()) {
+            if (!e.getValue().isJsonArray()) continue;
+            for (JsonElement child : e.getValue().getAsJsonArray()) {
+                if (!child.isJsonObject()) continue;
+                if (text(child.getAsJsonObject(), "id").equals(id)) return text(child.getAsJsonObject(), "name");
+                String found = nameIn(child.getAsJsonObject(), id);
+                if (!found.isEmpty()) return found;
+            }
         }
         return "";
     }
 
-    private static String nameIn(JsonObject node, String id, int depth) {
-        if (text(node, "id").equals(id)) return text(node, "name");
-        String children = depth == 0 ? "unit" : "room";
-        if (depth > 1 || !node.has(children)) return null;
-        for (JsonElement e : node.getAsJsonArray(children)) {
-            String found = nameIn(e.getAsJsonObject(), id, depth + 1);
-            if (found != null) return found;
-        }
-        return null;
+    /** The name of a region code (seed "regions" {id, name}), or "". */
+    private static String region(String code) {
+        return text(s().content.by("regions", "id", code), "name");
     }
 
+    /** The user's houses, newest first (MyHouseAdapter shows a new one at the top). */
     private static List<JsonObject> houses(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject h : UserApi.mine("houses", "uid", String.valueOf(r.user.uid))) {
-            JsonObject row = UserApi.texts(r, h, HOUSE_TEXT);
+            JsonObject row = houseRow(r, h);
             row.addProperty("is_default", h.has("is_default") ? h.get("is_default").getAsInt() : 0);
-            rows.add(row);
+            rows.add(0, row);
         }
         return rows;
+    }
+
+    /** A house as HouseList, with the names of its region codes. */
+    static JsonObject houseRow(Req r, JsonObject h) {
+        JsonObject row = UserApi.texts(r, h, HOUSE_TEXT);
+        for (String f : new String[]{"province", "city", "area"}) row.addProperty(f + "_name", region(text(h, f + "_id")));
+        return row;
     }
 
     /** {id}: one of the user's houses. */
@@ -222,7 +231,7 @@ final class HomeServiceApi {
         List<JsonObject> mine = UserApi.mine("houses", "uid", String.valueOf(r.user.uid));
         JsonObject o = new JsonObject();
         for (JsonObject h : mine) {
-            if (h.get("is_default").getAsInt() == 1) o = UserApi.texts(r, h, HOUSE_TEXT);
+            if (h.get("is_default").getAsInt() == 1) o = houseRow(r, h);
         }
         o.addProperty("is_default", mine.isEmpty() ? 0 : 1);
         o.addProperty("total", mine.size());
@@ -234,11 +243,7 @@ final class HomeServiceApi {
     static Object currentResidence(Req r) {
         JsonObject c = community(r.str("community_id"));
         User u = r.user;
-        u.crStatus = 1;
-        u.crCommunity = text(c, "name");
-        u.crBuilding = nameIn(c, r.opt("building_id"));
-        u.crUnit = nameIn(c, r.opt("unit_id"));
-        u.crRoom = nameIn(c, r.str("room_id"));
+        residence(u, c, nameIn(c, r.opt("building_id")), nameIn(c, r.opt("unit_id")), nameIn(c, r.str("room_id")));
         if (r.opt("real_name") != null) u.realName = r.opt("real_name");
         if (r.opt("id_number") != null) u.idNumber = r.opt("id_number");
         r.msg = "保存成功";
@@ -255,6 +260,30 @@ final class HomeServiceApi {
         o.addProperty("unit_name", u.crUnit);
         o.addProperty("room_name", u.crRoom);
         return o;
+    }
+
+    /** Sets the user's current residence (cr_status 1) to these names in community c. */
+    private static void residence(User u, JsonObject c, String building, String unit, String room) {
+        u.crStatus = 1;
+        u.crCommunityId = text(c, "id");
+        u.crCommunity = text(c, "name");
+        u.crBuilding = building;
+        u.crUnit = unit;
+        u.crRoom = room;
+    }
+
+    /** A stored place's name: its given name, else the name of its id in the community's tree. */
+    private static String place(JsonObject c, JsonObject o, String field) {
+        String given = text(o, field + "_name");
+        return given.isEmpty() ? nameIn(c, text(o, field + "_id")) : given;
+    }
+
+    /** Puts the names of a resident's places (building, unit, room, number, group, grid, housemaster) into a reply. */
+    static void placeNames(JsonObject resident, JsonObject into) {
+        JsonObject c = s().content.by("communities", "id", text(resident, "community_id"));
+        for (String f : new String[]{"building", "unit", "room", "number", "group", "grid", "housemaster"}) {
+            into.addProperty(f + "_name", place(c, resident, f));
+        }
     }
 
     /**
@@ -289,6 +318,13 @@ final class HomeServiceApi {
         if (mine) o.addProperty("owner_mobile", r.user.mobile);
         o.addProperty("created_by", r.user.uid);
         s().content.add("residents", o);
+        if (mine && type != 0 && c != null) {
+            // the registration is the user's current residence, as set-current-residence keeps it
+            residence(r.user, c, place(c, o, type == 3 ? "group" : "building"),
+                    place(c, o, type == 1 ? "unit" : type == 3 ? "grid" : "number"), place(c, o, type == 3 ? "housemaster" : "room"));
+            r.user.realName = r.str("name");
+            r.user.idNumber = r.str("id_number");
+        }
         r.msg = "登记成功";
         JsonObject bean = new JsonObject();
         bean.addProperty("residence_id", residence);
@@ -317,12 +353,13 @@ final class HomeServiceApi {
             d.addProperty(n[1] + "_id", id);
             d.addProperty(n[1], choice(n[2], id));
         }
+        placeNames(o, d);
         d.addProperty("is_myself", r.user.mobile.equals(text(o, "phone")) ? 1 : 0);
         d.addProperty("community_type", o.has("community_type") ? o.get("community_type").getAsInt() : 1);
         return d;
     }
 
-    private static String choice(String list, String id) {
+    static String choice(String list, String id) {
         List<JsonObject> form = s().content.all("residence_form");
         if (form.isEmpty() || !form.get(0).has(list)) return "";
         for (JsonElement e : form.get(0).getAsJsonArray(list)) {
@@ -359,7 +396,7 @@ final class HomeServiceApi {
         for (JsonObject o : UserApi.mine("owner_reports", "uid", String.valueOf(r.user.uid))) {
             JsonObject row = UserApi.texts(r, o, "created_at", "id", "msg", "read_at", "read_by", "uid");
             JsonArray pics = new JsonArray();
-            for (String p : text(o, "pic").split("#")) if (!p.isEmpty()) pics.add(r.url(p));
+            if (o.has("pic") && o.get("pic").isJsonArray()) for (JsonElement p : o.getAsJsonArray("pic")) pics.add(r.url(p.getAsString()));
             row.add("pic", pics);
             rows.add(0, row);
         }
@@ -424,17 +461,58 @@ final class HomeServiceApi {
         return null;
     }
 
-    /** {page}: the tasks of the user's certified community (every seeded task when none), as task CommunityList. */
+    /** The caller's community: the certified one, else the current residence's. */
+    private static String myCommunity(User u) {
+        return u.certificationCommunityId.isEmpty() ? u.crCommunityId : u.certificationCommunityId;
+    }
+
+    /** {page}: the tasks of the caller's community, as task CommunityList. */
     static Object tasks(Req r) {
-        String community = r.user.certificationCommunityId;
+        String community = myCommunity(r.user);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : s().content.all("community_tasks")) {
-            if (!community.isEmpty() && !text(t, "community_id").equals(community)) continue;
+            if (!text(t, "community_id").equals(community)) continue;
             JsonObject row = UserApi.texts(r, t, "community_id", "created_at", "created_by", "detail", "expired_at", "id", "name",
                     "qr_id", "uid", "updated_at");
-            row.addProperty("status", t.has("status") ? t.get("status").getAsInt() : 0);
+            int status = t.has("status") ? t.get("status").getAsInt() : 1;
+            // an open task past its expiry shows as expired (3)
+            row.addProperty("status", status == 1 && !text(t, "expired_at").isEmpty() && text(t, "expired_at").compareTo(Content.now()) < 0 ? 3 : status);
             rows.add(row);
         }
         return DiscoverApi.page(r, rows);
+    }
+
+    /**
+     * {data}: the caller scanned a place's code (HomeCoreApi's community QR) to finish the open task (status 1) of their
+     * community at that place: it becomes done (2); answered as FinishTaskBean (the place and the caller).
+     */
+    static Object completeTask(Req r) {
+        String qrId = String.valueOf(HomeCoreApi.qrId(r.str("data"), HomeCoreApi.COMMUNITY_QR_PREFIX, HomeCoreApi.COMMUNITY_QR_SUFFIX));
+        JsonObject task = null;
+        for (JsonObject t : s().content.all("community_tasks")) {
+            if (task == null && text(t, "qr_id").equals(qrId) && text(t, "community_id").equals(myCommunity(r.user))
+                    && t.get("status").getAsInt() == 1) task = t;
+        }
+        if (task == null) throw new Fail("该地点没有待完成的任务");
+        task.addProperty("status", 2);
+        task.addProperty("uid", String.valueOf(r.user.uid));
+        task.addProperty("updated_at", Content.now());
+        JsonObject qr = s().content.by("community_qrs", "id", qrId);
+        r.msg = "任务已完成";
+        JsonObject o = UserApi.texts(r, qr == null ? new JsonObject() : qr, "community_address", "community_id", "community_name");
+        o.addProperty("id", task.get("id").getAsInt());
+        o.addProperty("qr_id", qrId);
+        o.addProperty("qr_name", text(qr, "name"));
+        o.addProperty("uid", String.valueOf(r.user.uid));
+        o.addProperty("owner", r.user.nickName);
+        o.addProperty("real_name", r.user.realName);
+        o.addProperty("id_number", r.user.idNumber);
+        o.addProperty("room_id", "");
+        o.addProperty("remark", text(task, "name"));
+        o.addProperty("result", 1);
+        o.addProperty("created_at", text(task, "created_at"));
+        o.addProperty("updated_at", text(task, "updated_at"));
+        o.remove("name");
+        return o;
     }
 }

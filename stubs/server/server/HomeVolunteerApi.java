@@ -21,11 +21,14 @@ import java.util.Set;
  * {id, name, thumb_pic}, "handbook" {category_id, title}, "exam_questions" {question_id, type "1"/"2",
  * question_text, score, option[], answer[] option ids}, "volunteer_insurances" {type, ...InsuranceBean}.
  * Posted kinds: "volunteers" {uid, volunteer_type 1 joined / 2 insured, volunteer_credit, exam_score},
- * "activity_registrations" {uid, activity_id, buy_insurance}, "pay_orders" {uid, via_type, target, total_price, is_free 0}.
+ * "activity_registrations" {uid, activity_id, buy_insurance}, "pay_orders" {uid, via_type, target, total_price, is_free 0},
+ * "volunteer_retrospect" {uid, which_day, detail [{event, time}]} (a day's volunteer work, UserApi answers it).
  */
 final class HomeVolunteerApi {
     /** via_type of a pay order: joining with insurance, or volunteer insurance alone. */
     static final int VIA_JOIN = 1, VIA_INSURANCE = 2;
+    /** Volunteer credit a finished help earns its helper. */
+    static final int HELP_CREDIT = 10;
 
     private HomeVolunteerApi() {
     }
@@ -42,6 +45,7 @@ final class HomeVolunteerApi {
         Server.on(routes, "/api/m1/mutual-help/help-it", true, HomeVolunteerApi::helpIt);
         Server.on(routes, "/api/m1/mutual-help/my-assistance", true, HomeVolunteerApi::myAssistance);
         Server.on(routes, "/api/m1/mutual-help/abandon-it", true, HomeVolunteerApi::abandon);
+        Server.on(routes, "/api/m1/mutual-help/finish-it", true, HomeVolunteerApi::finish);
         Server.on(routes, "/api/m1/volunteer/handbook-category", true, HomeVolunteerApi::handbookCategories);
         Server.on(routes, "/api/m1/volunteer/handbook-list", true, HomeVolunteerApi::handbookList);
         Server.on(routes, "/api/m1/volunteer-exam/paper", true, HomeVolunteerApi::paper);
@@ -150,7 +154,7 @@ final class HomeVolunteerApi {
         JsonObject x = new JsonObject();
         for (String f : ACTIVITY_TEXT) x.addProperty(f, text(a, f));
         x.addProperty("thumb_pic", r.url(text(a, "thumb_pic")));
-        x.addProperty("people_quantity", a.get("people_quantity").getAsInt());
+        x.addProperty("people_quantity", UserApi.mine("activity_registrations", "activity_id", text(a, "id")).size());
         x.addProperty("type", a.get("type").getAsInt());
         return x;
     }
@@ -203,12 +207,20 @@ final class HomeVolunteerApi {
         g.addProperty("uid", r.user.uid);
         g.addProperty("activity_id", text(a, "id"));
         g.addProperty("buy_insurance", r.integer("buy_insurance"));
-        s().content.add("activity_registrations", g);
-        r.msg = "报名成功";
         JsonObject o = new JsonObject();
         o.addProperty("via_id", 0);
         o.addProperty("price", "");
         o.addProperty("via_type", 0);
+        if (r.integer("buy_insurance") == 1) {
+            JsonObject insurance = volunteerInsurance();
+            JsonObject order = order(r, VIA_INSURANCE, text(insurance, "id"), text(insurance, "price"));
+            o.addProperty("via_id", order.get("id").getAsInt());
+            o.addProperty("price", text(insurance, "price"));
+            o.addProperty("via_type", VIA_INSURANCE);
+        }
+        s().content.add("activity_registrations", g);
+        retrospect(r.user, "报名参加" + text(a, "name"));
+        r.msg = "报名成功";
         return o;
     }
 
@@ -290,6 +302,50 @@ final class HomeVolunteerApi {
         h.addProperty("updated_at", Content.now());
         r.msg = "取消成功";
         return null;
+    }
+
+    /**
+     * {id, data}: the helper scans the seeker's code of request id (data) to finish it: status 2 becomes 3
+     * with its end time and the helper earns HELP_CREDIT, as FinishHelpBean (volunteer_credit the new total).
+     */
+    static Object finish(Req r) {
+        JsonObject h = request(r);
+        if (!text(h, "helper_uid").equals(String.valueOf(r.user.uid)) || h.get("status").getAsInt() != 2) {
+            throw new Fail("该求助不在援助中");
+        }
+        if (HomeCoreApi.qrId(r.str("data"), "rzXbKk6", "i0JOyU2") != h.get("id").getAsInt()) throw new Fail("二维码与求助不符");
+        h.addProperty("status", 3);
+        h.addProperty("helper_end_at", Content.now());
+        h.addProperty("updated_at", Content.now());
+        JsonObject v = volunteer(r.user);
+        v.addProperty("volunteer_credit", String.valueOf(Integer.parseInt(text(v, "volunteer_credit")) + HELP_CREDIT));
+        retrospect(r.user, "完成援助：" + text(h, "category_name"));
+        r.msg = "救援已完成";
+        JsonObject o = UserApi.texts(r, h, "category_id", "created_at", "detail", "helper_end_at", "helper_start_at", "helper_uid",
+                "id", "qr", "seeker_uid", "status", "updated_at");
+        o.addProperty("volunteer_credit", text(v, "volunteer_credit"));
+        return o;
+    }
+
+    /** Adds an event at this time to the user's volunteer day of today (made on its first event). */
+    static void retrospect(User u, String event) {
+        String now = Content.now();
+        String day = now.substring(0, 10) + " 00:00:00";
+        JsonObject d = null;
+        for (JsonObject x : UserApi.mine("volunteer_retrospect", "uid", String.valueOf(u.uid))) {
+            if (text(x, "which_day").equals(day)) d = x;
+        }
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("uid", String.valueOf(u.uid));
+            d.addProperty("which_day", day);
+            d.add("detail", new JsonArray());
+            s().content.add("volunteer_retrospect", d);
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("event", event);
+        e.addProperty("time", now.substring(11, 16));
+        d.getAsJsonArray("detail").add(e);
     }
 
     /** {page}: handbook categories with their entry counts, as CategoryList. */

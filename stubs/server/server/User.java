@@ -26,6 +26,7 @@ public final class User {
     public String realName = "";
     public String idNumber = "";
     public int crStatus;
+    public String crCommunityId = "";
     public String crCommunity = "";
     public String crBuilding = "";
     public String crUnit = "";

@@ -16,7 +16,7 @@ import java.util.Map;
  * "about_us" (one AboutBean); "equipment" {id, mobile (owner), name, brand, ...}; "equipment_reminders"
  * {mobile, name, due, reminder_mode?}; "volunteer_retrospect" {uid, which_day, detail[]};
  * "qr_scan_logs" {scanner_uid, ...AdminScanList}; "residents" {owner_mobile or residence_id, name,
- * gender, phone, id_number, community_type, qr_code}; "residences" {community_id, ...AdminHouseList};
+ * gender, phone, id_number, community_type, qr_code} (an admin's residences are their residence_id groups);
  * what the app posts goes to "feedback", "owner_reports" and "certificates".
  */
 final class UserApi {
@@ -79,17 +79,23 @@ final class UserApi {
         return o;
     }
 
-    /** {nick_name?, avatar?}: EditUserInfoBean. */
+    /** {nick_name?, avatar?, real_name?, id_number?}: EditUserInfoBean (IdCardBean with the real-name record). */
     static Object editUserInfo(Req r) {
         String nickName = r.opt("nick_name");
         String avatar = r.opt("avatar");
-        if (nickName == null && avatar == null) throw new Fail("缺少参数nick_name");
+        String realName = r.opt("real_name");
+        String idNumber = r.opt("id_number");
+        if (nickName == null && avatar == null && realName == null && idNumber == null) throw new Fail("缺少参数nick_name");
         if (nickName != null) r.user.nickName = nickName;
         if (avatar != null) r.user.avatar = avatar;
+        if (realName != null) r.user.realName = realName;
+        if (idNumber != null) r.user.idNumber = idNumber;
         r.msg = "修改成功";
         JsonObject o = new JsonObject();
         o.addProperty("avatar", r.url(r.user.avatar));
         o.addProperty("nick_name", r.user.nickName);
+        o.addProperty("real_name", r.user.realName);
+        o.addProperty("id_number", r.user.idNumber);
         o.addProperty("uid", r.user.uid);
         return o;
     }
@@ -213,13 +219,13 @@ final class UserApi {
         return null;
     }
 
-    /** {page}: the user's volunteer days, each with its events, as RetrospectList. */
+    /** {page}: the user's volunteer days (HomeVolunteerApi records them), newest first, each with its events, as RetrospectList. */
     static Object retrospect(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : mine("volunteer_retrospect", "uid", String.valueOf(r.user.uid))) {
             JsonObject row = texts(r, o, "id", "uid", "which_day");
             if (!row.has("detail")) row.add("detail", new JsonArray());
-            rows.add(row);
+            rows.add(0, row);
         }
         return DiscoverApi.page(r, rows);
     }
@@ -263,13 +269,24 @@ final class UserApi {
         return null;
     }
 
-    /** {page, limit, community_id}: the community's residences for its admin, as AdminHouseList. */
+    /**
+     * {page, limit, community_id}: the community's residences for its admin, as AdminHouseList: the residents
+     * registered there grouped by residence_id (the id), each with its first registration's place.
+     */
     static Object residences(Req r) {
         if (r.user.isAuthorized != 1) throw new Fail("无权限");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : mine("residences", "community_id", r.str("community_id"))) {
-            JsonObject row = texts(r, o, HOUSE_TEXT);
-            if (!row.has("community_type")) row.addProperty("community_type", 1);
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : mine("residents", "community_id", r.str("community_id"))) {
+            String residence = o.has("residence_id") ? o.get("residence_id").getAsString() : "";
+            if (seen.contains(residence)) continue;
+            seen.add(residence);
+            JsonObject t = texts(r, o, HOUSE_TEXT);
+            JsonObject row = new JsonObject();
+            for (String f : HOUSE_TEXT) row.add(f, t.get(f));
+            row.addProperty("id", residence);
+            HomeServiceApi.placeNames(o, row);
+            row.addProperty("community_type", o.has("community_type") ? o.get("community_type").getAsInt() : 1);
             rows.add(row);
         }
         return DiscoverApi.page(r, rows);
@@ -331,7 +348,8 @@ final class UserApi {
             }
             row.addProperty("expire_time", e.has("due") ? e.get("due").getAsString() : "");
             row.addProperty("uid", String.valueOf(r.user.uid));
-            if (!row.has("quantity")) row.addProperty("quantity", 1);
+            row.addProperty("quantity", device != null && device.has("quantity") ? device.get("quantity").getAsInt()
+                    : e.has("quantity") ? e.get("quantity").getAsInt() : 0);
             row.remove("due");
             row.remove("mobile");
             rows.add(row);

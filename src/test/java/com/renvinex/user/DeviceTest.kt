@@ -71,7 +71,7 @@ class DeviceTest {
         val mobile = "13900000561"
         logIn(mobile)
         Server.state().content.add("equipment", JsonObject().apply {
-            addProperty("mobile", mobile); addProperty("name", "家用净水器"); addProperty("brand", "清泉")
+            addProperty("mobile", mobile); addProperty("name", "家用净水器"); addProperty("brand", "清泉"); addProperty("quantity", "2")
         })
         for (name in listOf("家用净水器", "烟雾报警器", "燃气阀")) {
             Server.state().content.all("equipment_reminders").add(JsonObject().apply {
@@ -81,7 +81,7 @@ class DeviceTest {
         val a = open(NoticeDeviceActivity::class.java)
         val list = a.mBinding.recyclerView
         waitFor("the reminders") { list.childCount == 3 }
-        assertTrue(texts(list.getChildAt(0)).containsAll(listOf("设备名称：家用净水器", "品牌：清泉", "忽略", "知晓")))
+        assertTrue(texts(list.getChildAt(0)).containsAll(listOf("设备名称：家用净水器", "品牌：清泉", "数量：2", "忽略", "知晓")))
 
         list.getChildAt(0).findViewById<View>(R.id.tv_know).performClick()
         waitFor("the first known") { list.getChildAt(0).findViewById<View>(R.id.tv_know).visibility == View.GONE }

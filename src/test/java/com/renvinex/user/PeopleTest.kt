@@ -106,21 +106,22 @@ class PeopleTest {
     @Test
     fun adminResidents_residencesOfTheCommunityOpenTheirMembers() {
         logIn("13900000555").isAuthorized = 1
-        add("residences", "id" to 0, "community_id" to "7", "community_type" to 1, "building_name" to "3", "unit_name" to "2",
-            "room_name" to "301")
-        val house = Server.state().content.all("residences").last().get("id").asString
-        add("residents", "residence_id" to house, "name" to "赵六", "phone" to "13900000777", "community_type" to 1)
-        val a = open(AdminPersonGroupActivity::class.java) { putExtra("community_id", "7") }
+        // two residents registered in one residence of the community (as registration stores them)
+        for ((name, phone) in listOf("赵六" to "13900000777", "赵小六" to "13900000778")) {
+            add("residents", "residence_id" to "9", "community_id" to "3", "community_type" to 5, "building_name" to "3楼",
+                "number_name" to "2号", "name" to name, "phone" to phone)
+        }
+        val a = open(AdminPersonGroupActivity::class.java) { putExtra("community_id", "3") }
         assertEquals("人员管理", a.mBinding.includeScanHistory.tvTitle.text.toString())
         waitFor("the residences") { a.mBinding.recyclerView.childCount == 1 }
-        assertEquals(listOf("3 号楼 - 2 单元 - 301 号"), texts(a.mBinding.recyclerView.getChildAt(0)))
+        assertEquals(listOf("3楼 - 2号"), texts(a.mBinding.recyclerView.getChildAt(0)))
 
         a.mBinding.recyclerView.getChildAt(0).performClick()
         val members = next()!!
         assertEquals(FamilyPersonGroupActivity::class.java.name, members.component!!.className)
         assertTrue(members.getBooleanExtra("admin", false))
         val f = open(FamilyPersonGroupActivity::class.java) { putExtras(members) }
-        waitFor("the residence's members") { f.mBinding.recyclerView.childCount == 1 }
+        waitFor("the residence's members") { f.mBinding.recyclerView.childCount == 2 }
         assertTrue(texts(f.mBinding.recyclerView.getChildAt(0)).contains("姓名：赵六"))
     }
 }

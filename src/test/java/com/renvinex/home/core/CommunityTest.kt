@@ -87,6 +87,24 @@ class CommunityTest : AppTestBase() {
     }
 
     @Test
+    fun detailsPageTheirCommentsTenAtATime() {
+        logIn("13800000617")
+        synchronized(Server.state()) {
+            for (i in 1..11) Server.state().content.add("moment_comments", com.google.gson.JsonObject().apply {
+                addProperty("moment_id", "2"); addProperty("contents", "评论$i"); addProperty("nick_name", "邻居")
+            })
+        }
+        val intent = Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", "2")
+        val a = Robolectric.buildActivity(CommunityDetailsActivity::class.java, intent).setup().get()
+        val rv = a.mBinding.recyclerView
+        waitFor("the first page") { a.mBinding.bean != null && rows(rv) == 10 }
+        // The list's load-more (a pull at its end) asks for the next page.
+        val more = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (more.get(a.mBinding.refreshLayout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(a.mBinding.refreshLayout)
+        waitFor("the second page") { rows(rv) == 11 }
+    }
+
+    @Test
     fun detailsPostsCommentAndLikeAndReturnsCounts() {
         val u = logIn("13800000612")
         val intent = Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", "1")

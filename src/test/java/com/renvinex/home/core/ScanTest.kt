@@ -61,8 +61,16 @@ class ScanTest : AppTestBase() {
     }
 
     @Test
-    fun staffScanOfResidentCodeShowsHealthColour() {
+    fun staffScanOfResidentCodeShowsTheirOwnHealthCode() {
         val resident = Server.addUser("13800000633", "居民", "secret")
+        // registered at 幸福里社区 with a green code (form choice 1) and a negative test (choice 1)
+        resident.crCommunityId = "1"
+        resident.crCommunity = "幸福里社区"
+        synchronized(Server.state()) {
+            Server.state().content.add("residents", com.google.gson.JsonObject().apply {
+                addProperty("phone", resident.mobile); addProperty("all_in_one_code", "1"); addProperty("last_nucleic_acid_testing_result", "1")
+            })
+        }
         logIn("13800000632")
         val a = scanner(1)
         a.onResultCallback("7OkErTp1" + "0Rgc3dx")
@@ -75,6 +83,10 @@ class ScanTest : AppTestBase() {
         assertEquals("13800000633", bean.mobile)
         val r = Robolectric.buildActivity(AdminScanCodeResultActivity::class.java, result).setup().get()
         assertEquals("绿色", r.mBinding.tvQcColor.text.toString())
+        assertEquals("阴性" to "幸福路1号", bean.last_nucleic_acid_testing_result to bean.cr_community_address)
+        // the scan log has the resident's community and its address
+        val log = stored("qr_scan_logs").last()
+        assertEquals("幸福里社区" to "幸福路1号", log["community_name"].asString to log["community_address"].asString)
     }
 
     /** A PNG of a QR code holding [text], as a file Uri. */

@@ -58,7 +58,9 @@ class CommunityServicesTest : AppTestBase() {
         val me = logIn("13800230001")
         synchronized(Server.state()) {
             Server.state().content.add("owner_reports", JsonObject().apply {
-                addProperty("uid", me.uid); addProperty("msg", "楼道灯不亮"); addProperty("real_estate_id", "1"); addProperty("pic", "")
+                // as /feedback/owner-report stores it: the pictures as a list
+                addProperty("uid", me.uid); addProperty("msg", "楼道灯不亮"); addProperty("real_estate_id", "1")
+                add("pic", com.google.gson.JsonArray().apply { add("/pic/FE8441.png?w=300&h=300") })
             })
         }
         val a = start(RepairHistoryActivity::class.java, Intent().putExtra("communityId", "1"))

@@ -2,6 +2,9 @@ package com.renvinex.home.property_service
 
 import com.renvinex.common.AppTestBase
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -32,6 +35,12 @@ class HouseTest : AppTestBase() {
             addProperty("community_name", "幸福里社区"); addProperty("building_id", "11"); addProperty("unit_id", "111")
             addProperty("room_id", room); addProperty("is_default", default)
         })
+    }
+
+    /** The form's second entry field: the phone, or the ID number for create 2 and 3. */
+    private fun idField(a: HouseInfoActivity): EditText {
+        fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { edits(v.getChildAt(it)) } else emptyList()
+        return edits(a.mBinding.root)[1]
     }
 
     private fun houses(u: User) = stored("houses").filter { it.get("uid").asInt == u.uid }
@@ -68,7 +77,8 @@ class HouseTest : AppTestBase() {
         val a = start(MyHouseActivity::class.java, Intent().putExtra("type", 0))
         val rv = a.mBinding.recyclerView
         waitFor("the houses") { (rv.adapter?.itemCount ?: 0) == 2 }
-        row(rv, 1).performClick()
+        // Newest first, as the adapter announces a new house at the top.
+        row(rv, 0).performClick()
         assertEquals(Constants.SELECT_HOUSE_RESULT_CODE, shadowOf(a).resultCode)
         val result = shadowOf(a).resultIntent
         assertEquals(2, result.getIntExtra("total", 0))
@@ -91,6 +101,24 @@ class HouseTest : AppTestBase() {
         assertEquals(Constants.ADD_RESULT_CODE, shadowOf(a).resultCode)
         val h = houses(me).single()
         assertEquals(listOf("110000", "1", "11", "111", "1111"), listOf("province_id", "community_id", "building_id", "unit_id", "room_id").map { h.get(it).asString })
+    }
+
+    @Test
+    fun myHouse_anAddedHouseComesFirstWithItsRegionNames() {
+        val me = logIn("13800170004")
+        house(me, "1111", 1)
+        val a = start(MyHouseActivity::class.java, Intent().putExtra("type", 0))
+        val rv = a.mBinding.recyclerView
+        waitFor("the house") { (rv.adapter?.itemCount ?: 0) == 1 }
+        laidOut(rv)
+        a.mBinding.tvAddHouse.performClick()
+        val add = shadowOf(a).nextStartedActivityForResult
+        house(me, "1112", 0).apply { addProperty("province_id", "330000"); addProperty("city_id", "330100"); addProperty("area_id", "330106") }
+        shadowOf(a).receiveResult(add.intent, Constants.ADD_RESULT_CODE, Intent())
+        waitFor("the new house") { (rv.adapter?.itemCount ?: 0) == 2 }
+        row(rv, 0).performClick()
+        val picked = shadowOf(a).resultIntent.getSerializableExtra("houseItem") as HouseList
+        assertEquals(listOf("1112", "浙江省", "杭州市", "西湖区"), listOf(picked.room_id, picked.province_name, picked.city_name, picked.area_name))
     }
 
     @Test
@@ -132,11 +160,26 @@ class HouseTest : AppTestBase() {
         val vm = a.getViewModel<HomeViewModel>()
         waitFor("the user's info") { vm.userInfoLiveData.value?.data != null }
         vm.name.set("张三")
-        vm.mobile.set("11010519491231002X")
+        // The ID number field takes all 18 characters.
+        idField(a).setText("11010519491231002X")
+        assertEquals("11010519491231002X", vm.mobile.get())
         pickCommunityAndRoom(a)
         a.mBinding.tvSaveHouse.performClick()
         waitFor("the form to close") { a.isFinishing }
         assertEquals(118, shadowOf(a).resultCode)
         assertEquals(listOf("幸福里社区", "1号楼", "1单元", "101"), listOf(me.crCommunity, me.crBuilding, me.crUnit, me.crRoom))
+    }
+
+    @Test
+    fun idCard_savesTheRealNameRecord() {
+        val me = logIn("13800180002")
+        val a = start(HouseInfoActivity::class.java, Intent().putExtra("create", 3))
+        a.getViewModel<HomeViewModel>().name.set("李四")
+        idField(a).setText("110105194912310021")
+        pickCommunityAndRoom(a)
+        a.mBinding.tvSaveHouse.performClick()
+        waitFor("the form to close") { a.isFinishing }
+        assertEquals("保存成功", toast())
+        assertEquals("李四" to "110105194912310021", me.realName to me.idNumber)
     }
 }

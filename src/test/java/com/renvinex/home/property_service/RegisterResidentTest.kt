@@ -54,6 +54,14 @@ class RegisterResidentTest : AppTestBase() {
         assertEquals(listOf("11", "111", "1111"), listOf("building_id", "unit_id", "room_id").map { r.get(it).asString })
         waitFor("the form to close") { a.isFinishing }
         assertEquals(118, shadowOf(a).resultCode)
+        // It is the user's current residence now, so the hubs stop asking to register.
+        assertEquals(listOf("1", "幸福里社区", "1号楼", "1单元", "101"), listOf(me.crStatus.toString(), me.crCommunity, me.crBuilding, me.crUnit, me.crRoom))
+
+        // The registered person's details name the building, unit and room.
+        val d = start(RegisterUserInfoActivity::class.java, Intent().putExtra("state", 2).putExtra("id", r.get("id").asString))
+        val dvm = d.getViewModel<HomeViewModel>()
+        waitFor("the details") { dvm.registeName.get() == "张三" }
+        assertEquals(listOf("1号楼", "1单元", "101"), listOf(dvm.buildingNum.get(), d.mBinding.tvGrid.text.toString(), dvm.houseNub.get()))
     }
 
     @Test

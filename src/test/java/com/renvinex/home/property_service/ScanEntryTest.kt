@@ -58,13 +58,25 @@ class ScanEntryTest : AppTestBase() {
     }
 
     @Test
-    fun communityTasks_listAndOpenTheScanner() {
-        logIn("13800270001")
+    fun communityTasks_listAndScanThePlaceToFinishOne() {
+        // A resident of community 1 (as a registration leaves it) sees its task, not another community's.
+        logIn("13800270001").apply { crStatus = 1; crCommunityId = "1" }
+        synchronized(Server.state()) {
+            Server.state().content.add("community_tasks", JsonObject().apply {
+                addProperty("community_id", "2"); addProperty("name", "别处的任务"); addProperty("qr_id", "1"); addProperty("status", 1)
+            })
+        }
         val a = start(CommunityTaskActivity::class.java)
-        val rv = a.mBinding.recyclerView
-        waitFor("the tasks") { (rv.adapter?.itemCount ?: 0) >= 1 && a.mBinding.constraintLayoutSweep.visibility == View.VISIBLE }
+        waitFor("the tasks") { a.communityTaskAdapter.itemCount >= 1 && a.mBinding.constraintLayoutSweep.visibility == View.VISIBLE }
+        val task = a.communityTaskAdapter.snapshot().single()!!
+        assertEquals("垃圾分类督导" to 1, task.name to task.status)
         a.mBinding.constraintLayoutSweep.performClick()
-        val scan = shadowOf(a).nextStartedActivityForResult.intent
-        assertEquals(CustomSweepActivity::class.java.name to 3, scan.component!!.className to scan.getIntExtra("key_", 0))
+        val scan = shadowOf(a).nextStartedActivityForResult
+        assertEquals(CustomSweepActivity::class.java.name to 3, scan.intent.component!!.className to scan.intent.getIntExtra("key_", 0))
+        val s = start(CustomSweepActivity::class.java, scan.intent)
+        s.onResultCallback("7OkErTp1" + "0Rgc3dx")
+        waitFor("the task done") { s.isFinishing }
+        shadowOf(a).receiveResult(scan.intent, shadowOf(s).resultCode, shadowOf(s).resultIntent)
+        waitFor("the list showing it done") { a.communityTaskAdapter.snapshot().singleOrNull()?.status == 2 }
     }
 }

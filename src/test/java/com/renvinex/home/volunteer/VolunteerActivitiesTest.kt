@@ -30,6 +30,7 @@ class VolunteerActivitiesTest : VolunteerTestBase() {
         waitRows(list.mBinding.recyclerView, 1)
         val row = row(list.mBinding.recyclerView, 0)
         assertEquals("社区敬老院探访", binding<VolunteerActivityItemBinding>(row).bean!!.name)
+        assertEquals(0, binding<VolunteerActivityItemBinding>(row).bean!!.people_quantity)
         row.performClick()
         val open = nextStarted()!!
         assertEquals(VolunteerDetailsActivity::class.java.name, open.component!!.className)
@@ -43,6 +44,9 @@ class VolunteerActivitiesTest : VolunteerTestBase() {
         a.mBinding.tvJoinAActivity.performClick()
         waitFor("the registration") { a.mBinding.bean!!.registered == 1 }
         assertEquals(1, stored("activity_registrations").count { it["uid"].asInt == u.uid })
+        // Insurance was chosen (the screen's default): an unpaid volunteer insurance order awaits payment.
+        assertEquals(2, stored("pay_orders").single { it["uid"].asInt == u.uid }["via_type"].asInt)
+        assertEquals(1, details("1").mBinding.bean!!.people_quantity)
         a.onBackPressed()
         assertEquals(1002, shadowOf(a).resultCode)
         assertEquals(1, shadowOf(a).resultIntent.getIntExtra("registered", -1))

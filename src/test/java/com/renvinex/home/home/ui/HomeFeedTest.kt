@@ -100,8 +100,10 @@ class HomeFeedTest {
         assertEquals("¥" + seeded[course].get("price").asString,
             list.findViewHolderForAdapterPosition(course)!!.itemView.findViewById<TextView>(R.id.tv_price).text.toString())
 
-        // A news card (type 4) opens the web news page for a result.
+        // A news card (type 4) counts its article's reads and opens the web news page for a result.
         val news = seeded.indexOfFirst { it.get("type").asInt == 4 }
+        val views = Server.state().content.byId("articles", seeded[news].get("id").asInt).get("views").asString
+        assertTrue(texts(list.findViewHolderForAdapterPosition(news)!!.itemView).contains(views + "次浏览"))
         list.findViewHolderForAdapterPosition(news)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivityForResult

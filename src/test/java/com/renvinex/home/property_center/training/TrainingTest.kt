@@ -96,6 +96,9 @@ class TrainingTest : PropertyCenterTestBase() {
         val d = open(TrainDetialsActivity::class.java, Intent(app, TrainDetialsActivity::class.java).putExtra("id", id))
         waitFor("the detail") { d.mBinding.bean != null }
         assertEquals("活动中心", d.mBinding.bean!!.place)
+        // The picked start comes back as the same moment, read in this host's zone.
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(1_900_000_000_000L)),
+            com.renvinex.common.utils.DateUtils.time(d.mBinding.bean!!.started_at))
         d.mBinding.includeTrainDetial.ivRight.performClick()
         latestDialog()!!.findViewById<TextView>(R.id.tv_ok).performClick()
         waitFor("the page to close") { d.isFinishing }

@@ -68,6 +68,27 @@ class PropertyWorkTest : PropertyCenterTestBase() {
         assertEquals(2, d.mBinding.bean!!.pic.size)
     }
 
+    @Test
+    fun repairReports_anAppReportNamesItsReporterAndHouse() {
+        val owner = logIn("13900003004")
+        owner.realName = "钱七"
+        val house = Server.state().content.add("houses", JsonObject().apply {
+            addProperty("uid", owner.uid); addProperty("community_id", "1"); addProperty("community_name", "幸福里社区")
+            addProperty("province_id", "330000"); addProperty("building_name", "1号楼"); addProperty("unit_name", "1单元"); addProperty("room_name", "101")
+        })
+        // as /feedback/owner-report stores a report made in the app
+        Server.state().content.add("owner_reports", JsonObject().apply {
+            addProperty("uid", owner.uid); addProperty("msg", "水管漏水"); addProperty("real_estate_id", house["id"].asString)
+            add("pic", com.google.gson.JsonArray()); addProperty("community_id", "1")
+        })
+        val a = open(WarrantyNoticeActivity::class.java, Intent(app, WarrantyNoticeActivity::class.java).putExtra("communityId", "1"))
+        val row = rows(a.mBinding.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        tap(row.findViewById(R.id.tv_details))
+        val b = open(WarrantyDetailsActivity::class.java, nextStarted()!!).mBinding.bean!!
+        assertEquals(listOf("水管漏水", "钱七", "13900003004", "浙江省", "幸福里社区", "1号楼", "101"),
+            listOf(b.msg, b.owner, b.mobile, b.province_name, b.community_name, b.building_name, b.room_name))
+    }
+
     private fun application(detail: String) = Server.state().content.add("applications", JsonObject().apply {
         addProperty("applicant", "0"); addProperty("applicant_name", "访客"); addProperty("category_id", "1")
         addProperty("category_name", "访客通行"); addProperty("community_id", "1"); addProperty("community_name", "幸福里社区")
