@@ -129,7 +129,7 @@ final class AuthApi {
         o.addProperty("behavior_name", u.behaviorName);
         o.add("authorized_behavior_type", Server.GSON.toJsonTree(u.authorizedBehaviorType));
         o.addProperty("has_login_psw", u.hasPassword() ? 1 : 0);
-        o.addProperty("qr", u.qr());
+        o.addProperty("qr", Pictures.qrUrl(r, u.qr()));
         o.addProperty("real_name", u.realName);
         o.addProperty("id_number", u.idNumber);
         o.addProperty("cr_status", u.crStatus);

@@ -272,7 +272,11 @@ final class HomeCoreApi {
     /** {page}: the caller's requests, newest first, as MyHelpList. */
     static Object myHelp(Req r) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject h : UserApi.mine("help_requests", "seeker_uid", String.valueOf(r.user.uid))) rows.add(0, UserApi.texts(r, h, HELP_TEXT));
+        for (JsonObject h : UserApi.mine("help_requests", "seeker_uid", String.valueOf(r.user.uid))) {
+            JsonObject row = UserApi.texts(r, h, HELP_TEXT);
+            row.addProperty("qr", Pictures.qrUrl(r, text(h, "qr")));
+            rows.add(0, row);
+        }
         return DiscoverApi.page(r, rows);
     }
 

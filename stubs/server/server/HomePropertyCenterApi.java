@@ -281,6 +281,7 @@ final class HomePropertyCenterApi {
             JsonObject row = UserApi.texts(r, o, "applicant", "applicant_name", "category_id", "category_name", "check_status",
                     "checked_at", "checker", "checker_msg", "community_id", "community_name", "created_at", "detail", "expired_at",
                     "id", "qr", "updated_at");
+            row.addProperty("qr", Pictures.qrUrl(r, o.has("qr") ? o.get("qr").getAsString() : null));
             row.addProperty("status", o.get("status").getAsInt());
             rows.add(0, row);
         }
@@ -289,7 +290,7 @@ final class HomePropertyCenterApi {
 
     /**
      * {id, is_approved (1 yes, 0 no), checker_msg}: decides a pending application (status 1): approved
-     * becomes 2 (with its pass QR, valid for the category's validity_period days), refused 4; no payload.
+     * becomes 2 (with its pass code, answered as a QR picture, valid for the category's validity_period days), refused 4; no payload.
      */
     static Object checkIt(Req r) {
         String community = staffCommunity(r);
@@ -307,7 +308,7 @@ final class HomePropertyCenterApi {
             JsonObject category = s().content.byId("application_categories", o.get("category_id").getAsInt());
             int days = category != null && category.has("validity_period") ? category.get("validity_period").getAsInt() : 1;
             o.addProperty("expired_at", java.time.LocalDateTime.now().plusDays(days).format(Content.TIME));
-            o.addProperty("qr", "/pic/2F2F2F.png?w=300&h=300");
+            o.addProperty("qr", "gP4sVe" + o.get("id").getAsInt() + "x8TqLm");
         }
         r.msg = approved ? "已通过" : "已拒绝";
         return null;

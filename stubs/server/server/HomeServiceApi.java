@@ -408,7 +408,7 @@ final class HomeServiceApi {
             JsonObject row = UserApi.texts(r, o, "applicant", "applicant_name", "category_id", "category_name", "checked_at",
                     "checker", "checker_msg", "community_id", "community_name", "created_at", "detail", "expired_at", "id", "qr",
                     "updated_at");
-            row.addProperty("qr", r.url(text(o, "qr")));
+            row.addProperty("qr", Pictures.qrUrl(r, text(o, "qr")));
             rows.add(0, row);
         }
         return DiscoverApi.page(r, rows);

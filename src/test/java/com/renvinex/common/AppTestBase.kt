@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.ObjectStore
 import server.Server
 import server.User
 import java.time.Duration
@@ -28,6 +29,7 @@ abstract class AppTestBase {
         fun startServer() {
             Server.start(0)
             System.setProperty("api.base.url", Server.baseUrl())
+            System.setProperty("oss.endpoint", ObjectStore.endpoint())
         }
 
         @AfterClass

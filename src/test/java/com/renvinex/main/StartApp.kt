@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.ObjectStore
 import server.Server
 import java.io.File
 import java.io.FileOutputStream
@@ -26,7 +27,7 @@ import java.io.FileOutputStream
  * from the manifest, then its launcher activity), follows the screens it opens, prints the screen
  * it reaches with its visible text and writes a screenshot (system property start.screenshot).
  * The back end's stand-in (stubs/server) runs in the same JVM on a free port, and the app is
- * pointed at it. The normal suite leaves it out (pom); run it with mvn test -Dtest=StartApp. A fresh install stops at the agreement;
+ * pointed at it (and at its object store, for uploaded pictures). The normal suite leaves it out (pom); run it with mvn test -Dtest=StartApp. A fresh install stops at the agreement;
  * -Dstart.agree=true accepts it (and grants the permissions), -Dstart.returning=true starts as a
  * user who has been through the agreement and the guide before.
  */
@@ -46,6 +47,7 @@ class StartApp {
         // The back end's stand-in first, and the app pointed at it.
         Server.start(0)
         System.setProperty("api.base.url", Server.baseUrl())
+        System.setProperty("oss.endpoint", ObjectStore.endpoint())
         println("Server: ${Server.baseUrl()}")
         if (System.getProperty("start.returning") == "true") {
             SpUtils.put("agreement", "5")

@@ -2,6 +2,9 @@ package com.renvinex.user
 
 import android.os.Looper
 import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
+import com.renvinex.common.AppState
+import com.renvinex.common.Gallery
 import com.renvinex.about.ui.AboutUsActivity
 import com.renvinex.opinon.ui.OpinonActivity
 import com.renvinex.user.UserTests.findText
@@ -17,6 +20,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,10 +47,22 @@ class FeedbackTest {
     @After
     fun stopApp() = stopKoin()
 
+    /** Uploads answer on "oss_url": no screen of an earlier test may take them. */
+    @Before
+    fun cleanStart() = AppState.reset()
+
     private fun submit(a: OpinonActivity) = findText(a.mBinding.root, "提交")!!.performClick()
 
+    /** Picks two pictures in the screen's gallery; they go up on submit. */
+    private fun pickTwo(a: OpinonActivity) = arrayOf(Gallery.picture("7FB77E"), Gallery.picture("B77FB0"))
+        .also { Gallery.pick({ Gallery.addTo(a.mBinding.recyclerView) }, *it) }
+
+    /** The sent pictures' addresses serve what was picked. */
+    private fun assertUploaded(picked: Array<LocalMedia>, sent: JsonObject) = assertEquals(
+        picked.map { Gallery.bytes(it).toList() }, sent.getAsJsonArray("pic").map { Gallery.fetch(it.asString).toList() })
+
     @Test
-    fun feedback_needsTextThenIsSentAndTheScreenCloses() {
+    fun feedback_needsTextThenIsSentWithPicturesAndTheScreenCloses() {
         val u = logIn("13900000531")
         val a = open(OpinonActivity::class.java) { putExtra("type", 0) }
         assertEquals("意见反馈", a.mBinding.includeOpinon.tvTitle.text.toString())
@@ -54,18 +70,20 @@ class FeedbackTest {
         assertEquals("请完善信息", toast())
 
         a.mBinding.edOpinon.setText("电梯按钮失灵")
+        val picked = pickTwo(a)
         submit(a)
         waitForToast("提交成功")
         val sent = Server.state().content.all("feedback").last()
         assertEquals(u.uid, sent.get("uid").asInt)
         assertEquals("电梯按钮失灵", sent.get("message").asString)
+        assertUploaded(picked, sent)
         assertFalse(a.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         waitFor("the screen to close") { a.isFinishing }
     }
 
     @Test
-    fun repairReport_sentForTheHouseAndHistoryOneTapAway() {
+    fun repairReport_sentWithPicturesForTheHouseAndHistoryOneTapAway() {
         val u = logIn("13900000532")
         val house = JsonObject().apply { addProperty("uid", u.uid); addProperty("community_id", "1") }
         Server.state().content.add("houses", house)
@@ -76,11 +94,13 @@ class FeedbackTest {
         }
         assertEquals("新增报事报修", a.mBinding.includeOpinon.tvTitle.text.toString())
         a.mBinding.edOpinon.setText("厨房漏水")
+        val picked = pickTwo(a)
         submit(a)
         waitForToast("提交成功")
         val sent = Server.state().content.all("owner_reports").last()
         assertEquals(house.get("id").asString, sent.get("real_estate_id").asString)
         assertEquals("厨房漏水", sent.get("msg").asString)
+        assertUploaded(picked, sent)
         // Filed under the house's community, where the property staff's list finds it.
         assertEquals("1", sent.get("community_id").asString)
 

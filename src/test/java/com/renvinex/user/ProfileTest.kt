@@ -2,11 +2,13 @@ package com.renvinex.user
 
 import com.renvinex.authentication.ui.AuthenticationActivity
 import com.renvinex.changeinfo.ui.ChangeInfoActivity
-import com.renvinex.common.base.liveDataBus.LiveDataBus
+import com.renvinex.common.AppState
+import com.renvinex.common.Gallery
 import com.renvinex.common.utils.SpUtils
 import com.renvinex.companyinfo.ui.UserInfoActivity
 import com.renvinex.my_sweep.MySweepActivity
 import com.renvinex.user.UserTests.dialog
+import com.renvinex.user.UserTests.findText
 import com.renvinex.user.UserTests.logIn
 import com.renvinex.user.UserTests.next
 import com.renvinex.user.UserTests.open
@@ -17,8 +19,10 @@ import com.renvinex.user.UserTests.waitFor
 import com.renvinex.user.ui.bean.UserInfoBean
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +47,10 @@ class ProfileTest {
 
     @After
     fun stopApp() = stopKoin()
+
+    /** Uploads answer on "oss_url": no screen of an earlier test may take them. */
+    @Before
+    fun cleanStart() = AppState.reset()
 
     private fun bean(mobile: String, crStatus: Int, certification: Int) =
         UserInfoBean(mobile, "清风物业", 1, 0, "", "", 1, "1", emptyList()).apply {
@@ -75,18 +83,24 @@ class ProfileTest {
     }
 
     @Test
-    fun avatar_pickerOffersCameraAndAlbumAndTheUploadedPictureIsSaved() {
+    fun avatar_pickerOffersCameraAndAlbumAndEachUploadedPictureIsSaved() {
         val u = logIn("13900000512")
         val a = profile(bean("13900000512", 1, 0))
         a.mBinding.userImage.performClick()
         assertEquals(listOf("拍照", "从相册选择", "取消"), texts(dialog()!!.window!!.decorView))
         dialog()!!.dismiss()
 
-        // The picture service answers with the uploaded picture's address on "oss_url".
-        val url = Server.baseUrl() + "pic/FD554A.png"
-        LiveDataBus.with("oss_url").postData(url)
-        waitFor("the new avatar") { a.mBinding.avatar == url }
-        assertEquals(url, u.avatar)
+        // Changed twice: each picture goes up to the object store and its address becomes the avatar.
+        for (picture in listOf(Gallery.picture("FD554A"), Gallery.picture("4AC0FD"))) {
+            val before = a.mBinding.avatar
+            Gallery.pick({
+                a.mBinding.userImage.performClick()
+                findText(dialog()!!.window!!.decorView, "从相册选择")!!.performClick()
+            }, picture)
+            waitFor("the new avatar") { a.mBinding.avatar != before }
+            assertEquals(u.avatar, a.mBinding.avatar)
+            assertArrayEquals(Gallery.bytes(picture), Gallery.fetch(u.avatar))
+        }
     }
 
     @Test
@@ -122,20 +136,24 @@ class ProfileTest {
         a.mBinding.tvCertificate.performClick()
         assertEquals("请选择营业执照", toast())
 
+        // A licence picture, then another one in its place: the last one picked goes up.
+        val licence = Gallery.picture("53C68B")
+        Gallery.pick({ a.mBinding.ivPictureBg.performClick() }, Gallery.picture("C6A853"))
+        Gallery.pick({ a.mBinding.ivPictureBg.performClick() }, licence)
+        UserTests.idle()
         with(a.mBinding) {
             edCorporateName.setText("清风物业")
             edCreditCode.setText("91110000123456789X")
             edLegalPerson.setText("赵六")
             edCompanyAddress.setText("幸福路1号")
         }
-        // The licence picture was uploaded: its address comes on "oss_url".
-        LiveDataBus.with("oss_url").postData(Server.baseUrl() + "pic/53C68B.png")
+        a.mBinding.tvCertificate.performClick()
         waitFor("the certification") { a.isFinishing }
         assertEquals(1, u.certificationStatus)
         assertEquals("清风物业", u.corpName)
         val sent = Server.state().content.all("certificates").last()
         assertEquals("91110000123456789X", sent.get("credit_code").asString)
         assertEquals("赵六", sent.get("legal_person").asString)
-        assertEquals(Server.baseUrl() + "pic/53C68B.png", sent.get("license").asString)
+        assertArrayEquals(Gallery.bytes(licence), Gallery.fetch(sent.get("license").asString))
     }
 }

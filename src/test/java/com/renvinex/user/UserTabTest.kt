@@ -1,6 +1,15 @@
 package com.renvinex.user
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.renvinex.common.Gallery
+import com.renvinex.home.sweep.AdminScanCodeBean
+import com.renvinex.home.sweep.CustomSweepActivity
+import com.renvinex.my_sweep.MySweepActivity
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 import com.renvinex.common.base.liveDataBus.LiveDataBus
 import com.renvinex.common.utils.SpUtils
@@ -120,6 +129,27 @@ class UserTabTest {
         reload(2, "1")
         b.tvMaintenance.performClick()
         assertTrue(routed("/home/my/maintenance", "com.renvinex.home.property_center.maintenance.my_maintenance.ui.MyMaintenanceActivity"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun myQrCode_isAPictureOfTheUsersCodeThatTheScannerReads() {
+        val me = logIn("13900000504")
+        val b = userTab().mBinding
+        waitFor("the user's info") { b.bean != null }
+        val shown = UserTests.open(MySweepActivity::class.java).mBinding.userImage!!
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "my-qr.png").apply { writeBytes(Gallery.fetch(shown)) }
+
+        // Staff read the shown picture with the scanner's gallery button.
+        Server.addUser("13900000505", "保安", "secret1")
+        SpUtils.put("token", Server.login("13900000505"))
+        val scanner = UserTests.open(CustomSweepActivity::class.java) { putExtra("key_", 1) }
+        scanner.mBinding.ivRight.performClick()
+        val pick = shadowOf(scanner).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor("the scan result") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(me.mobile, (next()!!.getSerializableExtra("bean") as AdminScanCodeBean).mobile)
     }
 
     @Test

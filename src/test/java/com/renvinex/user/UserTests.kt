@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import server.ObjectStore
 import server.Server
 import server.User
 import java.time.Duration
@@ -24,6 +25,7 @@ object UserTests {
     fun startServer() {
         Server.start(0)
         System.setProperty("api.base.url", Server.baseUrl())
+        System.setProperty("oss.endpoint", ObjectStore.endpoint())
     }
 
     /** A registered user whose token the app holds, as after a login. */

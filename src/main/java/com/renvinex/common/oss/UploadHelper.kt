@@ -33,13 +33,14 @@ class UploadHelper private constructor() {
 
     /**
      * Each read of this property builds a new client; ossUploadImageList reads it once into a
-     * local, so uploading and signing use the same client.
+     * local, so uploading and signing use the same client. The system property oss.endpoint
+     * (e.g. a local stand-in) overrides the endpoint.
      */
     private val ossClient: OSS
         get() {
             val provider: OSSCredentialProvider =
                 OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET")
-            return OSSClient(XFrame.getContext(), "oss-cn-hangzhou.aliyuncs.com", provider)
+            return OSSClient(XFrame.getContext(), System.getProperty("oss.endpoint", "oss-cn-hangzhou.aliyuncs.com"), provider)
         }
 
     companion object {
@@ -147,13 +148,15 @@ class UploadHelper private constructor() {
 
                     override fun onFailure(
                         request: PutObjectRequest?,
-                        clientException: ClientException,
-                        serviceException: ServiceException
+                        clientException: ClientException?,
+                        serviceException: ServiceException?
                     ) {
-                        // Subscribers of "oss_url" receive an empty string when an upload fails.
+                        // Subscribers of "oss_url" receive an empty string when an upload fails;
+                        // the batch ends there and the next one starts from its first file.
                         LiveDataBus.with("oss_url").postData("")
-                        number += 1
-                        XLog.e("OSS上传失败：${serviceException.message}")
+                        number = 0
+                        saveUrlList.clear()
+                        XLog.e("OSS上传失败：${(serviceException ?: clientException)?.message}")
                     }
                 })
         }

@@ -107,6 +107,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
                     SpUtils.put("avatar", data.avatar)
                     SpUtils.put("mobile", data.mobile)
                     SpUtils.put("nick_name", data.nick_name)
+                    SpUtils.put("qr", data.qr)
 
                     bean = data
                     certification = data.certification_status

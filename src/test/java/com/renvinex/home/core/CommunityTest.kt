@@ -1,6 +1,7 @@
 package com.renvinex.home.core
 
 import com.renvinex.common.AppTestBase
+import com.renvinex.common.Gallery
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -8,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvinex.common.db.community.CommentDetailsBean
 import com.renvinex.common.support.Constants
 import com.renvinex.common.utils.SpUtils
-import com.renvinex.common.base.liveDataBus.LiveDataBus
 import com.renvinex.home.R
+import com.renvinex.home.databinding.CommunityWorldTwoItemLayoutBinding
 import com.renvinex.home.communityworld.details.ui.CommunityDetailsActivity
 import com.renvinex.home.communityworld.ui.CommunityWorldActivity
 import com.renvinex.home.pullarticle.ui.PullArticleActivity
@@ -120,13 +121,24 @@ class CommunityTest : AppTestBase() {
         assertEquals(Constants.COMMUNITY_REQUEST_CODE, place.requestCode)
         shadowOf(a).receiveResult(place.intent, Constants.COMMUNITY_RESULT_CODE, Intent().putExtra("name", "幸福里社区"))
         a.getViewModel<HomeViewModel>().contents.set("新年好")
-        LiveDataBus.with("oss_url").postData("http://pic/a.png#http://pic/b.png")
+        val pictures = arrayOf(Gallery.picture("F2A65A"), Gallery.picture("5AB2F2"))
+        Gallery.pick({ Gallery.addTo(a.mBinding.recyclerView) }, *pictures)
+        a.mBinding.includePullArticle.tvRight.performClick()
         waitFor("the post") { shadowOf(a).resultCode == Constants.POST_RESULT_CODE }
         val item = shadowOf(a).resultIntent.extras!!.getSerializable("item") as CommentDetailsBean
         assertEquals("新年好", item.contents)
         assertEquals("幸福里社区", item.position)
-        assertEquals(listOf("http://pic/a.png", "http://pic/b.png"), item.attachment_contents)
+        // The pictures went up to the object store, which serves them at the addresses posted.
+        val urls = item.attachment_contents
+        assertEquals(pictures.map { Gallery.bytes(it).toList() }, urls.map { Gallery.fetch(it).toList() })
         assertNotNull(Server.state().content.byId("user_moments", item.id!!.toInt()))
+
+        val details = Robolectric.buildActivity(CommunityDetailsActivity::class.java,
+            Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", item.id)).setup().get()
+        waitFor("the post's details") { details.mBinding.bean != null }
+        val grid = details.mBinding.includeHomeHeader.layoutNineGrid
+        val shown = androidx.databinding.DataBindingUtil.getBinding<CommunityWorldTwoItemLayoutBinding>(grid.getChildAt(0))!!
+        assertEquals(urls, shown.bean!!.attachment_contents)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renvinex.home.core
 
 import com.renvinex.common.AppTestBase
+import com.renvinex.common.Gallery
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +85,7 @@ class HelpTest : AppTestBase() {
         val qr = ShadowDialog.getLatestDialog()
         assertTrue(qr.isShowing)
         val binding = DataBindingUtil.findBinding<HelpQcLayoutBinding>(qr.findViewById(R.id.iv_cancle))!!
-        assertEquals(inProgress.get("qr").asString, binding.qc)
+        // The dialog shows a picture of the request's own code.
+        assertEquals(inProgress.get("qr").asString, Gallery.qrText(binding.qc!!))
     }
 }

@@ -1,6 +1,9 @@
 package com.renvinex.home.property_service
 
 import com.renvinex.common.AppTestBase
+import com.renvinex.common.Gallery
+import androidx.databinding.DataBindingUtil
+import com.renvinex.home.databinding.HelpQcLayoutBinding
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.renvinex.home.R
@@ -39,6 +42,23 @@ class ApplyTest : AppTestBase() {
         waitFor("the application") { toast() == "申请成功" }
         val sent = mine(me.uid).single()
         assertEquals("2" to "周六上午搬家", sent.get("category_id").asString to sent.get("detail").asString)
+    }
+
+    @Test
+    fun myApply_approvedPassShowsAPictureOfItsCode() {
+        val me = logIn("13800270001")
+        val pass = synchronized(Server.state()) {
+            Server.state().content.add("applications", JsonObject().apply {
+                addProperty("applicant", me.uid.toString()); addProperty("category_id", "1"); addProperty("category_name", "访客通行")
+                addProperty("community_id", "1"); addProperty("detail", "亲友来访"); addProperty("status", 2); addProperty("qr", "gP4sVe9x8TqLm")
+            })
+        }
+        val a = start(MyApplyActivity::class.java)
+        val rv = a.mBinding.recyclerView
+        waitFor("the applications") { (rv.adapter?.itemCount ?: 0) >= 1 }
+        row(rv, 0).findViewById<TextView>(R.id.tv_status_btn).performClick()
+        val qr = DataBindingUtil.findBinding<HelpQcLayoutBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancle))!!
+        assertEquals(pass.get("qr").asString, Gallery.qrText(qr.qc!!))
     }
 
     @Test
