@@ -10,10 +10,19 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** One call: its form fields (query and form-encoded body), token, and the logged-in user if any. */
+/**
+ * One call: its path, form fields (query, form-encoded, JSON or multipart body; a multipart body's file
+ * parts are in {@link #files}), token, and the logged-in user if any.
+ */
 public final class Req {
+    private static final Pattern PART_NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
     public final Map<String, String> fields = new HashMap<>();
+    /** The file parts of a multipart body by field name: their bytes. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    public final String path;
     public final String token;
     /** Host header, for absolute picture URLs the client can reach. */
     public final String host;
@@ -22,7 +31,8 @@ public final class Req {
     /** The reply's msg on success; a handler may set it. */
     public String msg = "success";
 
-    private Req(String token, String host) {
+    private Req(String path, String token, String host) {
+        this.path = path;
         this.token = token;
         this.host = host;
     }
@@ -33,9 +43,15 @@ public final class Req {
             auth = auth.substring(7);
         }
         String host = ex.getRequestHeaders().getFirst("Host");
-        Req r = new Req(auth, host != null ? host : "127.0.0.1");
+        Req r = new Req(ex.getRequestURI().getPath(), auth, host != null ? host : "127.0.0.1");
         r.form(ex.getRequestURI().getRawQuery());
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+            r.multipart(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            return r;
+        }
+        String body = new String(bytes, StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             try {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
@@ -48,6 +64,21 @@ public final class Req {
             r.form(body);
         }
         return r;
+    }
+
+    /** Parts of a multipart body (bytes kept one char each): text parts into fields, file parts into files. */
+    private void multipart(String body, String boundary) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            Matcher name = PART_NAME.matcher(headers);
+            if (!name.find()) continue;
+            String content = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (headers.contains("filename=")) files.put(name.group(1), data);
+            else fields.put(name.group(1), new String(data, StandardCharsets.UTF_8));
+        }
     }
 
     private void form(String s) {

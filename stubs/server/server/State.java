@@ -13,7 +13,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Everything the stand-in knows. Seed file: system property server.seed, else stubs/server/seed.json
@@ -24,6 +26,8 @@ public final class State {
     public final SmsCodes sms = new SmsCodes();
     public final Favorites favorites = new Favorites();
     public final Content content;
+    /** Pictures uploaded to the AI module's service, by the name its upload answered. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
     final String seedSource;
 
     private State(JsonObject seed, String seedSource) {
