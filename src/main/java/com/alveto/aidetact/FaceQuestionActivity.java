@@ -159,9 +159,9 @@ public class FaceQuestionActivity extends SuperActivity implements TextView.OnEd
             public void onClick(View v) {
 
                 Intent intent = new Intent();
-                // The caller receives result code 4 with this fixed value under "three". The only
-                // other code this activity sets is GOBACK.
-                intent.putExtra("three", "877502824722726912");
+                // The caller receives result code 4 with the face result's id under "three". The
+                // only other code this activity sets is GOBACK.
+                intent.putExtra("three", faceresult.getFaceId());
                 setResult(4, intent);
                 Log.d("ddd", "wwww");
 

@@ -48,8 +48,7 @@ public class TongueShowActivity extends SuperActivity {
     @Override
     public void initEvent() {
         String notifyCode = getIntent().getStringExtra("notifyCode");
-        String key= "612536056344088576";
-       jieguo(key);
+       jieguo(notifyCode);
         fanhuiid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
