@@ -40,7 +40,7 @@ final class AidetactDetectApi {
         return Server.state().content;
     }
 
-    static Server.Raw reply(String code, String msg) {
+    private static Server.Raw reply(String code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
@@ -70,6 +70,7 @@ final class AidetactDetectApi {
     /** shuju3 (tongue1 required, tongue2 may be skipped) and analysis (both hands): a record and its notifyCode. */
     static Object start(Req r, String kind, String prefix, String first, String second) {
         JsonArray pics = pictures(r, first, second);
+        if (c().by("aidetact_members", "id", String.valueOf(r.opt("memberid"))) == null) return reply("202", "会员不存在");
         if (pics == null) return reply("202", "照片不存在，请重新拍摄");
         if (r.opt(first) == null || ("H".equals(prefix) && r.opt(second) == null)) return reply("202", "请先拍摄照片");
         JsonObject rec = new JsonObject();
@@ -91,6 +92,7 @@ final class AidetactDetectApi {
     /** wenti: a face record from the three shots (the front one required) and its first round of questions. */
     static Object wenti(Req r) {
         JsonArray pics = pictures(r, "face1", "face2", "face3");
+        if (c().by("aidetact_members", "id", String.valueOf(r.opt("memberid"))) == null) return reply("202", "会员不存在");
         if (pics == null) return reply("202", "照片不存在，请重新拍摄");
         if (r.opt("face1") == null) return reply("202", "请先拍摄正面照");
         JsonObject rec = new JsonObject();
