@@ -116,7 +116,6 @@ public class PhysiqueEditActivity extends SuperActivity {
                 patientWeight = tizhong.getText().toString();
 
                  memberid = GlobalVar.GetMemberid();
-                memberid = 1;
                 // The relation sent to the server comes from the text of xuanzeid, so this
                 // overwrites whatever the spinner listener stored in guanxi.
                 guanxi = xuanzeid.getText().toString();

@@ -14,7 +14,6 @@ import com.renvinex.common.AppTestBase
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -23,19 +22,13 @@ import server.Server
 import java.io.ByteArrayOutputStream
 
 /**
- * The AI module's screen tests: its service at the stand-in (aidetact.api.url), a front and a back
+ * The AI module's screen tests: its service at a fresh stand-in (aidetact.api.url), a front and a back
  * camera whose shots are pictures the test makes, and a start behind the licence check.
  */
 @Config(shadows = [AiTestBase.PictureCamera::class])
 abstract class AiTestBase : AppTestBase() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointModuleAtServer() {
-            System.setProperty("aidetact.api.url", Server.baseUrl() + "aidetact/")
-        }
-
         /** What the camera's next shot gives its JPEG callback. */
         var picture: ByteArray = ByteArray(0)
     }
@@ -52,6 +45,10 @@ abstract class AiTestBase : AppTestBase() {
 
     @Before
     fun aiStart() {
+        // Each test starts from the seed: the flows here change the service's state.
+        Server.start(0)
+        System.setProperty("api.base.url", Server.baseUrl())
+        System.setProperty("aidetact.api.url", Server.baseUrl() + "aidetact/")
         for ((id, facing) in listOf(0 to Camera.CameraInfo.CAMERA_FACING_FRONT, 1 to Camera.CameraInfo.CAMERA_FACING_BACK)) {
             ShadowCamera.addCameraInfo(id, Camera.CameraInfo().also { it.facing = facing })
         }
