@@ -1,11 +1,15 @@
 package com.alveto.aidetact
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.alveto.aidetact.config.GlobalVar
+import com.alveto.aidetact.obj.Member
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -24,6 +28,7 @@ import server.Server
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 
 /** The module's member: log-in by QR code from its home, and leaving the module. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +65,7 @@ class MemberTest : AiTestBase() {
         assertTrue(url, url.startsWith("/pages/login/login?id="))
         val id = url.substringAfter("id=")
         // Not yet confirmed: the screen counts down and keeps waiting.
-        waitFor("the count") { login.findViewById<android.widget.TextView>(R.id.count).text.toString() == "59S" }
+        waitFor("the count") { login.findViewById<TextView>(R.id.count).text.toString() == "59S" }
         assertNull(GlobalVar.getMember())
         assertTrue(confirm(id, "13800009999").contains("会员不存在"))
         assertTrue(confirm(id, "13800001001").contains("登录成功"))
@@ -75,9 +80,40 @@ class MemberTest : AiTestBase() {
     }
 
     @Test
-    fun leave_logoutClearsTheMemberAndReturnsToTheHost() {
+    fun qrLogIn_unconfirmedEndsWithTheCountdownAndOpensNothing() {
+        val main = openModule(member = null)
+        main.findViewById<View>(R.id.btnTonguediagnoseCollection).performClick()
+        val open = shadowOf(main).nextStartedActivityForResult
+        val login = Robolectric.buildActivity(LoginActivity::class.java, open.intent).setup().get()
+        val count = login.findViewById<TextView>(R.id.count)
+        waitFor("the count") { count.text.toString() == "60S" }
+        repeat(60) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        waitFor("the end of the countdown") { login.isFinishing }
+        assertEquals("0S", count.text.toString())
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).resultCode)
+        assertNull(GlobalVar.getMember())
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(main).receiveResult(open.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun leave_quitLoginThenLogoutReturnsToTheHost() {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val main = openModule(host)
+        // 退出登录 keeps the module open without its member: a detection asks for a log-in again.
+        main.findViewById<View>(R.id.quitlogin).performClick()
+        assertNull(GlobalVar.getMember())
+        main.findViewById<View>(R.id.btnHanddiagnoseCollection).performClick()
+        val open = shadowOf(main).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, open.intent.component!!.className)
+        assertEquals(1009, open.requestCode)
+
+        GlobalVar.setMember(Member(member()))
+        waitFor("the double-tap guard") { !main.startactivityclick }
         shadowOf(app).clearNextStartedActivities()
         main.findViewById<View>(R.id.logout).performClick()
         assertNull(GlobalVar.getMember())
