@@ -2,6 +2,8 @@ package com.renvinex.common.pay
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.renvinex.common.base.liveDataBus.LiveDataBus
+import com.renvinex.common.support.Constants
 import com.renvinex.common.utils.logandtoast.XFrame
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -9,7 +11,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * WeChat Pay with an order the server has already signed, and WeChat checks. The outcome comes
- * back to WXPayEntryActivity, which posts it on LiveDataBus Constants.PAY_SUCESS.
+ * back to WXPayEntryActivity, which posts it on LiveDataBus Constants.PAY_SUCESS; an order WeChat
+ * does not take is posted there as not paid.
  */
 class WXPayUtils private constructor(private val builder: WXPayBuilder) {
 
@@ -50,7 +53,9 @@ class WXPayUtils private constructor(private val builder: WXPayBuilder) {
         req.nonceStr = builder.nonceStr
         req.timeStamp = builder.timeStamp
         req.sign = builder.sign
-        api.sendReq(req)
+        // WeChat did not take the order (not installed, or not the genuine app): nothing is paid,
+        // as when WeChat reports a failed payment.
+        if (!api.sendReq(req)) LiveDataBus.with(Constants.PAY_SUCESS).postData(false)
     }
 
     class WXPayBuilder {

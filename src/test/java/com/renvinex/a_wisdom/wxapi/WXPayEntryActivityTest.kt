@@ -1,8 +1,10 @@
 package com.renvinex.a_wisdom.wxapi
 
+import android.os.Bundle
 import android.os.Looper
 import com.renvinex.common.base.liveDataBus.LiveDataBus
 import com.renvinex.common.support.Constants
+import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,10 +30,16 @@ class WXPayEntryActivityTest {
     }
 
     private fun payResult(errCode: Int): Pair<Any?, Boolean> {
-        // Not created: the served WeChat SDK (WXAPIFactory, in onCreate) has classes the desktop
-        // JVM's verifier rejects, so the result is handed to the screen as the SDK would.
-        val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java).get()
-        screen.onResp(PayResp().apply { this.errCode = errCode })
+        // WeChat answers through the SDK's own channel, which starts <package>.wxapi.WXPayEntryActivity.
+        val app = RuntimeEnvironment.getApplication()
+        val result = Bundle().apply { putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        PayResp().apply { this.errCode = errCode }.toBundle(result)
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            bundle = result
+        })
+        val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return LiveDataBus.with(Constants.PAY_SUCESS).value to screen.isFinishing
     }

@@ -1,6 +1,8 @@
 package com.renvinex.home.property_center.course
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import com.renvinex.home.R
 import com.renvinex.home.property_center.PropertyCenterTestBase
 import com.renvinex.home.property_center.course.adapter.CoursePageAdapter
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /** Jobs 5-8: the open-course tabs, a course's detail, signing up (free and paid: payment never succeeds), my courses. */
@@ -95,6 +98,26 @@ class CourseTest : PropertyCenterTestBase() {
         assertFalse(pay.isFinishing)
         assertEquals(listOf("1", "0"), orders("13900002003").map { it["is_free"].asString })
         assertEquals("0", orders("13900002003").last()["pay_status"].asString)
+    }
+
+    @Test
+    fun signUp_paidWithWeChatIsNotPaid() {
+        logIn("13900002005")
+        // A WeChat on the device (not the genuine app) lets the order screen pick WeChat Pay.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature("0102"))
+        })
+        signUp("2", 1)
+        var toPay: Intent? = null
+        waitFor("the pay screen") { nextStarted()?.takeIf { it.component?.className == PayActivity::class.java.name }?.also { toPay = it } != null }
+        assertTrue(toPay!!.getBooleanExtra("type", false))
+        val pay = open(PayActivity::class.java, toPay!!)
+        tap(pay.mBinding.tvPay)
+        // The billing stand-in hands out an order that WeChat's SDK does not pass on: not paid.
+        waitForToast("支付失败")
+        assertFalse(pay.isFinishing)
+        assertEquals("0", orders("13900002005").last()["pay_status"].asString)
     }
 
     @Test
