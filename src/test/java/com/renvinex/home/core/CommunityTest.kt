@@ -2,9 +2,12 @@ package com.renvinex.home.core
 
 import com.renvinex.common.AppTestBase
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.renvinex.common.db.community.CommentDetailsBean
 import com.renvinex.common.support.Constants
 import com.renvinex.common.utils.SpUtils
@@ -17,12 +20,14 @@ import com.renvinex.home.viewmodel.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /** The community circle: the feed with likes, a post's details with comments, publishing a post. */
@@ -84,6 +89,21 @@ class CommunityTest : AppTestBase() {
         val rv = a.mBinding.recyclerView
         waitFor("only my posts") { laidOut(rv); rows(rv) == 1 }
         assertEquals("我的第一条动态", bean(rv, 0).contents)
+    }
+
+    @Test
+    fun detailsPictureOpensFullScreen() {
+        logIn("13800000617")
+        val intent = Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", "1")
+        val a = Robolectric.buildActivity(CommunityDetailsActivity::class.java, intent).setup().get()
+        waitFor("the post") { a.mBinding.bean != null }
+        // The post's one picture, in the grid the page builds for it.
+        val picture = a.mBinding.includeHomeHeader.layoutNineGrid.getChildAt(0).findViewById<View>(R.id.layout_nine_grid)
+        assertTrue(picture.performClick())
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager
+        assertEquals(1, pages.adapter!!.count)
     }
 
     @Test
