@@ -474,6 +474,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         view?.findViewById<AppBarLayout>(R.id.appbar)?.removeOnOffsetChangedListener(this)
     }
 
+    /** MainActivity hands over an article's view count; the category tab it was opened from shows it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (::pagerAdapter.isInitialized) {
+            pagerAdapter.getItem(mBinding.viewPager.currentItem).onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
 
     private fun initBanner(carousel: List<Carousel>) {
        var layoutParams = mBinding.includeHomeHeader.headId.layoutParams

@@ -1,6 +1,7 @@
 package com.renvinex.home.home.dashboard
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.util.Log
 import android.view.View
@@ -14,9 +15,12 @@ import com.alveto.aidetact.config.GlobalVar
 import com.alveto.aidetact.obj.OutputResult
 import com.google.gson.JsonObject
 import com.renvinex.common.base.liveDataBus.LiveDataBus
+import com.renvinex.common.support.Constants
 import com.renvinex.common.utils.SpUtils
 import com.renvinex.home.R
+import com.renvinex.home.home.adapter.HomeTabPagerAdapter
 import com.renvinex.home.home.ui.HomeFragment
+import com.renvinex.home.home.ui.HomeTabFragment
 import com.renvinex.home.update.ycupdatelib.UpdateFragment
 import com.renvinex.main.MainActivity
 import com.renvinex.main.login.LoginActivity
@@ -139,6 +143,23 @@ class HomeFragmentTest {
         } finally {
             review.addProperty("value", 0)
         }
+    }
+
+    @Test
+    fun newsCard_showsTheViewCountTheArticleHandsBack() {
+        logIn("13900000034")
+        val (main, home) = openHome()
+        val pager = home.mBinding.viewPager
+        val list = ((pager.adapter as HomeTabPagerAdapter).getItem(pager.currentItem) as HomeTabFragment).mBinding.recyclerView
+        waitFor("the feed") { list.childCount > 0 }
+        val news = Server.state().content.all("recommended").indexOfFirst { it.get("type").asInt == 4 }
+        list.findViewHolderForAdapterPosition(news)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val article = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Constants.VIES_REQUEST_CODE, article.requestCode)
+        shadowOf(main).receiveResult(article.intent, Constants.VIES_RESULT_CODE, Intent().putExtra("views", "37"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(list.findViewHolderForAdapterPosition(news)!!.itemView).contains("37次浏览"))
     }
 
     @Test
