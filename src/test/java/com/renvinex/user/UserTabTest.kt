@@ -59,6 +59,8 @@ class UserTabTest {
         val b = userTab().mBinding
         assertEquals(View.VISIBLE, b.constraintLayout.visibility)
         assertTrue(texts(b.enterpriseCertification).contains("请登录"))
+        // Each entry shows its word.
+        assertTrue(texts(b.root).containsAll(listOf("设置", "志愿者历程", "扫码历史", "我的收藏", "商城", "意见反馈", "关于我们", "联系客服")))
         for (entry in listOf(b.enterpriseCertification, b.framelayoutOpinon, b.ivSetting, b.tvFamily)) {
             entry.performClick()
             assertEquals("com.renvinex.main.login.LoginActivity", next()!!.component!!.className)
