@@ -119,6 +119,8 @@ class ProfileTest {
         val u = logIn("13900000514")
         val a = open(AuthenticationActivity::class.java)
         assertEquals("企业认证", a.mBinding.includeAuthentication.tvTitle.text.toString())
+        // OCR's licence check refuses the token: the four fields are typed by hand.
+        assertEquals("licence方式获取token失败licence refused", toast())
         a.mBinding.tvCertificate.performClick()
         assertEquals("请选择营业执照", toast())
 

@@ -10,18 +10,16 @@ import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.OcrRequestParams;
 import com.baidu.ocr.sdk.model.OcrResponseResult;
 
-import java.util.UUID;
-
 /**
- * The OCR client. Getting a token succeeds (a token made on this device: there is no OCR service
- * to ask); recognition cannot be done here and always reports an error.
+ * The OCR client. Getting the access token is a licence check: this stand-in always refuses it
+ * (there is no licence service to ask), so recognition, which needs the token, always reports an
+ * error too.
  */
 public final class OCR {
 
     private static OCR instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private AccessToken accessToken;
 
     private OCR() {
     }
@@ -34,14 +32,12 @@ public final class OCR {
     }
 
     public void initAccessToken(final OnResultListener<AccessToken> listener, String licenseFile, Context context) {
-        accessToken = new AccessToken(UUID.randomUUID().toString());
-        main.post(() -> listener.onResult(accessToken));
+        final OCRError error = new OCRError(110, "licence refused");
+        main.post(() -> listener.onError(error));
     }
 
     public void recognizeBusinessLicense(OcrRequestParams params, final OnResultListener<OcrResponseResult> listener) {
-        final OCRError error = accessToken == null
-                ? new OCRError(110, "No access token: call initAccessToken first")
-                : new OCRError(282000, "OCR service not available");
+        final OCRError error = new OCRError(110, "No access token");
         main.post(() -> listener.onError(error));
     }
 }
