@@ -48,7 +48,7 @@ final class Pictures {
         }
     }
 
-    private static synchronized byte[] png(int rgb, int w, int h) throws IOException {
+    static synchronized byte[] png(int rgb, int w, int h) throws IOException {
         String key = rgb + "/" + w + "/" + h;
         byte[] cached = CACHE.get(key);
         if (cached != null) return cached;
