@@ -252,8 +252,8 @@ final class AidetactConsultApi {
             process.add(copy(a, "questionName", "answerValue"));
             JsonObject q = null;
             for (JsonObject each : qs) if (each.get("processId").equals(a.get("processId"))) q = each;
-            List<JsonObject> options = q.getAsJsonArray("answerList").size() == 0 ? null : chosen(q, a.get("answerValue").getAsString());
-            if (options == null) continue;
+            List<JsonObject> options = chosen(q, a.get("answerValue").getAsString());
+            if (options == null) continue; // a tongue or face step
             for (JsonObject o : options) {
                 for (Map.Entry<String, JsonElement> s : o.getAsJsonObject("score").entrySet()) {
                     scores.merge(s.getKey(), s.getValue().getAsInt(), Integer::sum);
