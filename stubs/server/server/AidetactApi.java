@@ -3,14 +3,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Map;
@@ -98,15 +91,8 @@ final class AidetactApi {
     /** {url}: a PNG QR code of the url. */
     static Object qrCode(Req r) {
         try {
-            BitMatrix m = new QRCodeWriter().encode(r.str("url"), BarcodeFormat.QR_CODE, 240, 240);
-            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < m.getHeight(); y++) {
-                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return new Server.Raw(out.toByteArray(), "image/png");
-        } catch (WriterException | IOException e) {
+            return new Server.Raw(Pictures.qr(r.str("url")), "image/png");
+        } catch (IOException e) {
             throw new Fail("二维码生成失败");
         }
     }

@@ -70,7 +70,7 @@ final class Pictures {
     }
 
     /** A black-on-white QR code of the text, 300 pixels square with its quiet zone. */
-    private static byte[] qr(String text) throws IOException {
+    static byte[] qr(String text) throws IOException {
         BitMatrix matrix;
         try {
             matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
@@ -86,7 +86,7 @@ final class Pictures {
         return out.toByteArray();
     }
 
-    private static synchronized byte[] png(int rgb, int w, int h) throws IOException {
+    static synchronized byte[] png(int rgb, int w, int h) throws IOException {
         String key = rgb + "/" + w + "/" + h;
         byte[] cached = CACHE.get(key);
         if (cached != null) return cached;
