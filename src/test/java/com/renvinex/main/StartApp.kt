@@ -48,6 +48,7 @@ class StartApp {
         Server.start(0)
         System.setProperty("api.base.url", Server.baseUrl())
         System.setProperty("oss.endpoint", ObjectStore.endpoint())
+        System.setProperty("aidetact.api.url", Server.baseUrl() + "aidetact/")
         println("Server: ${Server.baseUrl()}")
         if (System.getProperty("start.returning") == "true") {
             SpUtils.put("agreement", "5")
