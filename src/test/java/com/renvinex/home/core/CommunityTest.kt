@@ -88,7 +88,9 @@ class CommunityTest : AppTestBase() {
         val a = Robolectric.buildActivity(CommunityWorldActivity::class.java, mine).setup().get()
         assertEquals("我的圈子", a.mBinding.includeProperty.tvTitle.text.toString())
         val rv = a.mBinding.recyclerView
-        waitFor("only my posts") { laidOut(rv); rows(rv) == 1 }
+        // The list's loading footer is a row too, with no post bound: wait for the post's own row.
+        waitFor("only my posts") { laidOut(rv); rows(rv) == 1 && rv.findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) } != null }
         assertEquals("我的第一条动态", bean(rv, 0).contents)
     }
 
