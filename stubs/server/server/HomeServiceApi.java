@@ -40,6 +40,9 @@ final class HomeServiceApi {
             "person_type_id", "house_status", "relation_type", "all_in_one_code", "last_nucleic_acid_testing_result",
             "building_id", "unit_id", "room_id", "number_id", "group_id", "grid_id", "housemaster_id", "building_name",
             "number_name"};
+    /** A residence's place: the resident's fields that name it. */
+    static final String[] PLACE_FIELDS = {"building_id", "unit_id", "room_id", "number_id", "group_id", "grid_id",
+            "housemaster_id", "building_name", "number_name", "community_type"};
     /** Residence type of each registration path prefix (1 community ... 5 temporary gathering place). */
     static final String[] KINDS = {"community", "village", "urban-village", "school", "temporary"};
 
@@ -306,8 +309,12 @@ final class HomeServiceApi {
             }
             residence = text(base, "residence_id");
             if (communityId == null) communityId = text(base, "community_id");
+            // a family member lives in the residence of the resident it joins, at its place
+            for (String f : PLACE_FIELDS) if (base != null && base.has(f)) o.add(f, base.get(f));
         } else {
-            residence = String.valueOf(s().content.all("residents").size() + 1);
+            // numbered past the highest in use, so that no two households share one
+            residence = String.valueOf(s().content.all("residents").stream().map(x -> text(x, "residence_id"))
+                    .filter(id -> id.matches("\\d+")).mapToInt(Integer::parseInt).max().orElse(0) + 1);
             o.addProperty("community_type", type);
         }
         JsonObject c = communityId == null ? null : s().content.by("communities", "id", communityId);

@@ -340,11 +340,8 @@ public class TongueDetectActivity extends SuperActivity {
         Intent intent = new Intent(this, TongueQuestionActivity.class);
         Log.d("log", "submitToGetQuestion: "+tongue1);
         Log.d("log", "submitToGetQuestion: "+tongue2);
-        // This path sends the fixed file names below in place of uploaded results. It forwards
-        // jiuzhentype only when it is "shetou".
-        tongue1="7ef979cdfb3c270de5c62b7d5f8b8bab_211014140100_212113872.jpg";
-        tongue2="568cbbb2f882f4ffe678f652c150a12b_210820172903_587917684.png";
-        intent.putExtra("tongue1","7ef979cdfb3c270de5c62b7d5f8b8bab_211014140100_212113872.jpg");
+        // It forwards jiuzhentype only when it is "shetou".
+        intent.putExtra("tongue1",tongue1);
         intent.putExtra("tongue2",tongue2);
         Log.d("jiuzhentype",""+jiuzhentype);
         if ("shetou".equals(jiuzhentype)){

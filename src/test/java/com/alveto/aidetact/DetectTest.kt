@@ -94,23 +94,23 @@ class DetectTest : AiTestBase() {
         assertEquals(2, face.getAsJsonArray("pictures").size())
     }
 
-    /** Opens the tongue screen from [button], takes one shot and, unless [skip], a second one; gives the result screen. */
-    private fun tongue(button: Int, skip: Boolean): TongueQuestionActivity {
+    /** Opens the tongue screen from [button], takes one shot and taps [then] (skip or 提交) or takes a second one; gives the result screen. */
+    private fun tongue(button: Int, then: Int?): TongueQuestionActivity {
         openModule().findViewById<View>(button).performClick()
         val detect = opened(TongueDetectActivity::class.java)
         previewShown(detect)
         shoot(detect) { shown(detect, R.id.txtSkip) }
-        if (skip) detect.findViewById<View>(R.id.txtSkip).performClick()
+        if (then != null) detect.findViewById<View>(then).performClick()
         else shoot(detect) { shadowOf(app).peekNextStartedActivity() != null }
         val q = opened(TongueQuestionActivity::class.java)
         waitResult(q)
-        assertEquals(if (skip) 1 else 2, record("aidetact_tongues").getAsJsonArray("pictures").size())
+        assertEquals(if (then != null) 1 else 2, record("aidetact_tongues").getAsJsonArray("pictures").size())
         return q
     }
 
     @Test
     fun tongueTwoShotsAndReport() {
-        val q = tongue(R.id.btnTonguediagnoseCollection, false)
+        val q = tongue(R.id.btnTonguediagnoseCollection, null)
         val result = q.findViewById<MyResult>(R.id.myresult)
         assertTrue(shown(q, R.id.myresult) && !shown(q, R.id.jieguoxg) && shown(q, R.id.bufasong) && !shown(q, R.id.fasong))
         assertTrue(tab(result).containsAll(listOf("淡红舌，薄白苔", "齿痕舌", "白苔", "润苔")))
@@ -119,8 +119,14 @@ class DetectTest : AiTestBase() {
     }
 
     @Test
+    fun tongueSubmitSendsTheShotTaken() {
+        val q = tongue(R.id.btnTonguediagnoseCollection, R.id.quedin)
+        assertTrue(tab(q.findViewById(R.id.myresult)).contains("淡红舌，薄白苔"))
+    }
+
+    @Test
     fun tongueCovidRisk() {
-        val q = tongue(R.id.xingguan, true)
+        val q = tongue(R.id.xingguan, R.id.txtSkip)
         assertTrue(shown(q, R.id.jieguoxg) && !shown(q, R.id.myresult))
         assertEquals("42", q.findViewById<TextView>(R.id.xgbaifdenid).text.toString())
         assertEquals("37.6", q.findViewById<TextView>(R.id.shujuid).text.toString())

@@ -3,6 +3,7 @@ package com.renvinex.home.core
 import com.renvinex.common.AppTestBase
 import com.renvinex.common.Gallery
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -73,6 +74,28 @@ class CommunityTest : AppTestBase() {
     }
 
     @Test
+    fun feedPictureTapOpensThePost() {
+        logIn("13800000619")
+        val posted = Server.state().content.add("user_moments", com.google.gson.JsonObject().apply {
+            addProperty("contents", "一张图"); add("attachment_contents", com.google.gson.JsonArray().apply { add("/pic/5AB2F2.png") })
+        })
+        val a = Robolectric.buildActivity(CommunityWorldActivity::class.java).setup().get()
+        val rv = a.mBinding.recyclerView
+        waitFor("the posts") { rows(rv) >= 2 }
+        val post = row(rv, 0) as ViewGroup
+        // A finger on the post's picture: the row takes the tap (the picture has no handler of its own here).
+        val picture = post.findViewById<View>(R.id.layout_nine_grid)
+        assertFalse(picture.hasOnClickListeners())
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            post.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, picture.left + 10f, picture.top + 10f, 0))
+        }
+        idle()
+        val details = shadowOf(a).nextStartedActivityForResult
+        assertEquals(CommunityDetailsActivity::class.java.name, details.intent.component!!.className)
+        assertEquals(posted.get("id").asString, details.intent.getStringExtra("moment_id"))
+    }
+
+    @Test
     fun myCircleListsOnlyOwnPosts() {
         val u = logIn("13800000616")
         SpUtils.put("uid", u.uid.toString())
@@ -95,10 +118,10 @@ class CommunityTest : AppTestBase() {
     }
 
     @Test
-    fun detailsPageTheirCommentsTenAtATime() {
+    fun detailsLoadTheirCommentsPageByPageToTheLast() {
         logIn("13800000617")
         synchronized(Server.state()) {
-            for (i in 1..11) Server.state().content.add("moment_comments", com.google.gson.JsonObject().apply {
+            for (i in 1..23) Server.state().content.add("moment_comments", com.google.gson.JsonObject().apply {
                 addProperty("moment_id", "2"); addProperty("contents", "评论$i"); addProperty("nick_name", "邻居")
             })
         }
@@ -106,25 +129,30 @@ class CommunityTest : AppTestBase() {
         val a = Robolectric.buildActivity(CommunityDetailsActivity::class.java, intent).setup().get()
         val rv = a.mBinding.recyclerView
         waitFor("the first page") { a.mBinding.bean != null && rows(rv) == 10 }
-        // The list's load-more (a pull at its end) asks for the next page.
-        val more = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (more.get(a.mBinding.refreshLayout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(a.mBinding.refreshLayout)
-        waitFor("the second page") { rows(rv) == 11 }
+        // Each pull at the list's end loads the next page, none twice, to the last.
+        for (shown in listOf(20, 23)) {
+            waitFor("the list at rest") { a.mBinding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+            assertTrue(a.mBinding.refreshLayout.autoLoadMore())
+            waitFor("$shown comments") { rows(rv) == shown && a.mBinding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        }
     }
 
     @Test
     fun detailsPictureOpensFullScreen() {
         logIn("13800000618")
-        val intent = Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", "1")
+        val posted = Server.state().content.add("user_moments", com.google.gson.JsonObject().apply {
+            addProperty("contents", "两张图"); add("attachment_contents", com.google.gson.JsonArray().apply { add("/pic/5AB2F2.png"); add("/pic/F2A65A.png") })
+        })
+        val intent = Intent(app, CommunityDetailsActivity::class.java).putExtra("moment_id", posted.get("id").asString)
         val a = Robolectric.buildActivity(CommunityDetailsActivity::class.java, intent).setup().get()
         waitFor("the post") { a.mBinding.bean != null }
-        // The post's one picture, in the grid the page builds for it.
-        val picture = a.mBinding.includeHomeHeader.layoutNineGrid.getChildAt(0).findViewById<View>(R.id.layout_nine_grid)
+        // The post's second picture, in the grid the page builds for it.
+        val picture = a.mBinding.includeHomeHeader.layoutNineGrid.getChildAt(0).findViewById<View>(R.id.second_image)
         assertTrue(picture.performClick())
         val viewer = ShadowDialog.getLatestDialog()
         assertTrue(viewer.isShowing)
         val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager
-        assertEquals(1, pages.adapter!!.count)
+        assertEquals(2, pages.adapter!!.count)
     }
 
     @Test

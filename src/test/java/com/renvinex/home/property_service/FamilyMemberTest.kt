@@ -4,6 +4,7 @@ import com.renvinex.common.AppTestBase
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.renvinex.common.support.Constants
+import com.renvinex.home.property_service.user_info.RegisterUserInfoActivity
 import com.renvinex.home.property_service.user_info.family.AddFamilyActivity
 import com.renvinex.home.viewmodel.HomeViewModel
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ class FamilyMemberTest : AppTestBase() {
             addProperty("id_number", "11010519491231002X"); addProperty("gender", "1"); addProperty("career_id", "1")
             addProperty("live_type", "1"); addProperty("relation_type", "1"); addProperty("all_in_one_code", "1")
             addProperty("last_nucleic_acid_testing_result", "1"); addProperty("community_id", "1"); addProperty("residence_id", "77")
+            addProperty("community_type", 1); addProperty("building_id", "11"); addProperty("unit_id", "111"); addProperty("room_id", "1111")
         })
     }
 
@@ -53,6 +55,11 @@ class FamilyMemberTest : AppTestBase() {
         val m = stored("residents").single { it.get("phone").asString == "13800200009" }
         assertEquals("77", m.get("residence_id").asString)
         assertEquals("2", m.get("relation_type").asString)
+        // The member's details name the place of the residence it joined.
+        val d = start(RegisterUserInfoActivity::class.java, Intent().putExtra("state", 2).putExtra("id", m.get("id").asString))
+        val dvm = d.getViewModel<HomeViewModel>()
+        waitFor("the details") { dvm.registeName.get() == "户主之子" }
+        assertEquals(listOf("1号楼", "1单元", "101"), listOf(dvm.buildingNum.get(), d.mBinding.tvGrid.text.toString(), dvm.houseNub.get()))
     }
 
     @Test

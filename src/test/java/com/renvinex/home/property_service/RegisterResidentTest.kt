@@ -21,6 +21,9 @@ class RegisterResidentTest : AppTestBase() {
     @Test
     fun pickAddress_thenRegister_storesTheResident() {
         val me = logIn("13800190001")
+        // A household whose id is the residents' count: a new one is numbered past it.
+        val other = synchronized(server.Server.state()) { server.Server.state().content.add("residents", com.google.gson.JsonObject().apply {
+            addProperty("residence_id", (stored("residents").size + 2).toString()) }) }
         val list = start(AddreessListActivity::class.java, Intent().putExtra("state", 0))
         val rv = list.mBinding.recyclerView
         waitFor("the communities") { (rv.adapter?.itemCount ?: 0) >= 3 }
@@ -51,6 +54,7 @@ class RegisterResidentTest : AppTestBase() {
         waitFor("the registration") { toast() == "登记成功" }
         val r = stored("residents").single { it.get("owner_mobile")?.asString == me.mobile }
         assertEquals("1", r.get("community_id").asString)
+        assertTrue(r.get("residence_id").asInt > other.get("residence_id").asInt)
         assertEquals(listOf("11", "111", "1111"), listOf("building_id", "unit_id", "room_id").map { r.get(it).asString })
         waitFor("the form to close") { a.isFinishing }
         assertEquals(118, shadowOf(a).resultCode)

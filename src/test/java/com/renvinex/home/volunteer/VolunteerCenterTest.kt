@@ -29,6 +29,9 @@ class VolunteerCenterTest : VolunteerTestBase() {
         val open = nextStarted()!!
         assertEquals(VolunteerActivity::class.java.name, open.component!!.className)
         assertEquals(1, open.getIntExtra("type", 0))
+        // The next tile's word names the list it opens.
+        val arena = a.mBinding.includeVolunteerHeader.tvVolunteerYwc.apply { performClick() }.text
+        assertEquals(arena, start(VolunteerActivity::class.java, nextStarted()!!).mBinding.includeVolunteer.tvTitle.text)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.PopupWindow
 
 import androidx.databinding.DataBindingUtil
@@ -152,7 +153,7 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
                         mBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(true)
-                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
 
                     // The image grid is built only once for the activity's lifetime. Without this
@@ -238,12 +239,19 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
     private fun inflateView(layoutId: Int): ViewDataBinding {
         // Passing false keeps the view detached and returns the binding. The grid parent only
         // supplies layout params, and setImageSize adds the root itself.
-        return DataBindingUtil.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             layoutId,
             mBinding.includeHomeHeader.layoutNineGrid,
             false
         )
+        // Here a tap on a picture opens them full screen; the feed's rows share these layouts,
+        // where a tap on a picture opens the post.
+        for (id in intArrayOf(R.id.layout_nine_grid, R.id.one_image, R.id.first_image, R.id.second_image,
+                R.id.two_image, R.id.three_image, R.id.four_image, R.id.five_image, R.id.six_image)) {
+            (binding.root.findViewById<View>(id) as? ImageView)?.setOnClickListener(::showDetailsImage)
+        }
+        return binding
     }
 
     fun showDetailsImage(view: View) {
