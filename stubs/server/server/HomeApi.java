@@ -20,7 +20,7 @@ final class HomeApi {
     static void register(Map<String, Server.Route> routes) {
         Server.on(routes, "/api/m1/main/index", false, HomeApi::index);
         Server.on(routes, "/api/m1/main/index-recommended", false, HomeApi::recommended);
-        Server.on(routes, "/api/m1/version/check", true, HomeApi::versionCheck);
+        Server.on(routes, "/api/m1/version/check", false, HomeApi::versionCheck);
         Server.on(routes, "/aidetact/opensdk/checkactive", false, HomeApi::checkActive);
     }
 
@@ -84,7 +84,7 @@ final class HomeApi {
 
     /**
      * {version}: VersionBean of the newest release when it is newer than the client's, else one
-     * with a blank url (nothing to update).
+     * with a blank url (nothing to update). It asks for no login: the "update" bus runs it for anyone.
      */
     static Object versionCheck(Req r) {
         String version = r.str("version");

@@ -41,7 +41,13 @@ abstract class AppTestBase {
     fun cleanStart() = AppState.reset()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        // A request still under way would answer into the next test, where a 403 (no token yet) logs it out.
+        val http = com.renvinex.common.network.RetrofitManager::class.java.getDeclaredField("mOkClient")
+            .apply { isAccessible = true }.get(com.renvinex.common.network.RetrofitManager) as okhttp3.OkHttpClient
+        waitFor("the app's requests") { http.dispatcher.runningCallsCount() == 0 }
+        stopKoin()
+    }
 
     protected val app get() = RuntimeEnvironment.getApplication()
 
