@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.renvinex.common.network.RetrofitManager
 import com.renvinex.common.utils.SpUtils
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -43,8 +45,8 @@ abstract class AppTestBase {
     @After
     fun stopApp() {
         // A request still under way would answer into the next test, where a 403 (no token yet) logs it out.
-        val http = com.renvinex.common.network.RetrofitManager::class.java.getDeclaredField("mOkClient")
-            .apply { isAccessible = true }.get(com.renvinex.common.network.RetrofitManager) as okhttp3.OkHttpClient
+        val http = RetrofitManager::class.java.getDeclaredField("mOkClient")
+            .apply { isAccessible = true }.get(RetrofitManager) as OkHttpClient
         waitFor("the app's requests") { http.dispatcher.runningCallsCount() == 0 }
         stopKoin()
     }
