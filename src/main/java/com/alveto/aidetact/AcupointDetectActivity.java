@@ -200,7 +200,12 @@ public class AcupointDetectActivity extends SuperActivity {
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                DialogUtil.Alert(AcupointDetectActivity.this, getString(R.string.networkissuepleaseretry), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        finish();
+                    }
+                });
             }
         });
     }
