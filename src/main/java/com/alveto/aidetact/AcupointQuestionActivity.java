@@ -262,8 +262,8 @@ public class AcupointQuestionActivity extends SuperActivity {
     }
     /**
      * Response code "201" means not ready, and the same request is issued again with no bound on
-     * retries. "202" shows the server message. "0000" shows the result. Any other code, and
-     * loadFailure, leave the detecting panel on screen.
+     * retries. "202" shows the server message. "0000" shows the result. Any other code leaves the
+     * detecting panel on screen; loadFailure shows a generic failure.
      */
     public void jieguo(String notifyCode){
         HttpWeizhen httpWeizhen = new HttpWeizhen();
@@ -300,7 +300,7 @@ public class AcupointQuestionActivity extends SuperActivity {
 
                     @Override
                     public void loadFailure(HttpReturnData failRet) {
-
+                        showFailure("错误");
                     }
                 });
     }
@@ -319,8 +319,8 @@ public class AcupointQuestionActivity extends SuperActivity {
         bodyId=intent.getStringExtra("bodyId");
         photo=intent.getStringExtra("photo");
         HttpWeizhen httpWeizhen=new HttpWeizhen();
-        // Only code "0000" starts polling. Every other outcome, including loadFailure, leaves the
-        // detecting panel showing with no request in progress.
+        // Only code "0000" starts polling. Every other outcome, including loadFailure, shows the
+        // failure panel.
         httpWeizhen.findacupointbyparam(GlobalVar.GetMemberid(), photo, bodyId, 0,
                 new DataHandle<JSONObject>() {
                     @Override
@@ -331,6 +331,8 @@ public class AcupointQuestionActivity extends SuperActivity {
                             if(code.equals("0000")){
                                 String notifyCode=data.getJSONObject("data").getString("notifyCode");
                                 jieguo(notifyCode);
+                            }else{
+                                showFailure(data.optString("msg","错误"));
                             }
 
                         } catch (JSONException e) {
@@ -340,7 +342,7 @@ public class AcupointQuestionActivity extends SuperActivity {
 
                     @Override
                     public void loadFailure(HttpReturnData failRet) {
-
+                        showFailure("错误");
                     }
                 });
     }
