@@ -125,6 +125,13 @@ public class ConsititutionGuideTwoActivity extends SuperActivity {
        
    }
     @Override
+    protected void onDestroy() {
+        if(handler!=null){
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+    @Override
     public void initData() {
 
     }
