@@ -36,7 +36,7 @@ public class ConsitutionMoreQuestionActivity2 extends SuperActivity {
     ResultList xuanxianid;
     /**
      * wxshow guards against overlapping requests: "false" while one is pending. It goes back to
-     * "true" only after a response parses. After loadFailure or a parse error it stays "false",
+     * "true" after a response parses or after loadFailure. After a parse error it stays "false",
      * and later taps send nothing.
      */
     String recordNo,wxshow,questionCode,answerCode;
@@ -192,7 +192,8 @@ public class ConsitutionMoreQuestionActivity2 extends SuperActivity {
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                Toast.makeText(ConsitutionMoreQuestionActivity2.this,"加载失败",Toast.LENGTH_SHORT).show();
+                wxshow="true";
             }
         });
     }
