@@ -38,6 +38,7 @@ View xinbieid;
 View nianid;
 TextView jindunum;
 TextView titleid;
+CharSequence xinbietitle;
 EditText edinain;
 TextView tishid;
 TextView danweid;
@@ -82,6 +83,7 @@ String sex;
         nianid = findViewById(R.id.nianid);
         jindunum = findViewById(R.id.jindunum);
         titleid = findViewById(R.id.titleid);
+        xinbietitle = titleid.getText();
         edinain = findViewById(R.id.edinain);
         tishid = findViewById(R.id.tishid);
         danweid = findViewById(R.id.danweid);
@@ -149,6 +151,12 @@ String sex;
         tianxieid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(edinain.getText().toString().isEmpty()){
+                    Toast toast = Toast.makeText(ConsitutionQuestionActivity.this,"请输入内容",Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER,0,0);
+                    toast.show();
+                    return;
+                }
                 index=index+1;
                 xsshow();
             }
@@ -228,6 +236,8 @@ public void xsshow() {
     if (index==1){
         dierid.setVisibility(View.VISIBLE);
         shangid.setVisibility(View.INVISIBLE);
+        mProgressBar.setProgress(1);
+        titleid.setText(xinbietitle);
 
         diyid.setVisibility(View.GONE);
         xinbieid.setVisibility(View.VISIBLE);
@@ -329,7 +339,9 @@ public void xsshow() {
                     intent.putExtra("recordNo",recordNo);
                 startActivity(intent);
                 }catch (Exception ee){
-
+                    Log.e("ConsitutionQuestion", "recordNo", ee);
+                    index=6;
+                    Toast.makeText(ConsitutionQuestionActivity.this,"提交失败，请重试",Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -202,7 +202,10 @@ class ConsultTest : AiTestBase() {
         opened(ConsitutionGuideActivity::class.java).findViewById<View>(R.id.huidaid).performClick()
         val steps = opened(ConsitutionQuestionActivity::class.java)
         steps.findViewById<View>(R.id.nvid).performClick()
-        repeat(3) { steps.findViewById<View>(R.id.tianxieid).performClick() } // age, height, weight
+        for (value in listOf("30", "160", "52")) { // age, height, weight
+            steps.edinain.setText(value)
+            steps.findViewById<View>(R.id.tianxieid).performClick()
+        }
         repeat(2) { steps.findViewById<View>(R.id.fouid).performClick() } // not preparing for nor in pregnancy
         val guide = opened(ConsititutionGuideTwoActivity::class.java)
         val recordNo = guide.intent.getStringExtra("recordNo")!!
