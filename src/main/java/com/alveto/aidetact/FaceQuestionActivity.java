@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -482,7 +483,7 @@ public class FaceQuestionActivity extends SuperActivity implements TextView.OnEd
     }
 
     private void loadResult() {
-        // A network failure does nothing here, so the detecting view stays on screen.
+        // A network failure shows the failure view with the network message.
         new HttpWeizhen().facejieguo(faceresult.getFaceId(), face_id, new DataHandle<JSONObject>() {
             @Override
             public void loadSuccess(JSONObject data) {
@@ -503,6 +504,7 @@ public class FaceQuestionActivity extends SuperActivity implements TextView.OnEd
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
+                showFailure(getString(R.string.networkissue2));
             }
         });
 
@@ -640,7 +642,7 @@ public class FaceQuestionActivity extends SuperActivity implements TextView.OnEd
                         LinearLayout.LayoutParams tly=new LinearLayout.LayoutParams(-2,-2);
                         title.setLayoutParams(tly);
                         title.setTextColor(getColor(R.color.blue));
-                        title.setTextSize(getResources().getDimensionPixelSize(R.dimen.sp14));
+                        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp14));
                         answer.addView(title);
 
                         ((LinearLayout) common.findViewById(R.id.optionbox)).addView(answer);
