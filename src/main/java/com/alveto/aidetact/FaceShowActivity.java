@@ -77,10 +77,11 @@ public class FaceShowActivity extends SuperActivity {
                 }
             }
 
-            // A network failure shows nothing, and the detecting view stays visible.
+            // A network failure shows a toast and closes the screen.
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                Toast.makeText(FaceShowActivity.this,"网络请求失败，请稍后重试",Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
