@@ -128,7 +128,7 @@ public class HandQuestionActivity extends SuperActivity {
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                showFailure("网络请求失败，请稍后重试");
             }
         });
     }
@@ -231,7 +231,7 @@ public class HandQuestionActivity extends SuperActivity {
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                showFailure("网络请求失败，请稍后重试");
             }
         });
     }
