@@ -133,9 +133,17 @@ public class LoginActivity extends SuperActivity {
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
     }
 
     Runnable runnable;
