@@ -117,9 +117,9 @@ public class PhysiqueAddpatientActivity extends SuperActivity {
                 //0-女 1-男
                 Log.d("rrr","myguanxi"+myguanxi);
                 // Checks run in this order and stop at the first failure, so only one prompt shows
-                // per tap. The relation check looks at myguanxi, which a scrolled but unconfirmed
-                // wheel already sets.
-                if(myguanxi==null){
+                // per tap. The relation and sex checks look at the confirmed values, not at what a
+                // scrolled but unconfirmed wheel reports.
+                if(guanxi==null){
                     Toast toast = Toast.makeText(PhysiqueAddpatientActivity.this, "请选择关系", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -131,7 +131,7 @@ public class PhysiqueAddpatientActivity extends SuperActivity {
                     Toast toast = Toast.makeText(PhysiqueAddpatientActivity.this, "请输入年龄", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
-                } else if (myguanxicf==null) {
+                } else if (TextUtils.isEmpty(xinbieid.getText())) {
                     Toast toast = Toast.makeText(PhysiqueAddpatientActivity.this, "请选择性别", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -178,6 +178,9 @@ HttpWeizhen httpWeizhen1 = new HttpWeizhen();
                         }
                         @Override
                         public void loadFailure(HttpReturnData failRet) {
+                            Toast toast = Toast.makeText(PhysiqueAddpatientActivity.this, "保存失败", Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                         }
                     });
                 }

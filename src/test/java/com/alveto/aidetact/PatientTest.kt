@@ -81,6 +81,12 @@ class PatientTest : AiTestBase() {
         val list = patients("13800001001")
         list.addjiu.performClick()
         val add = start(PhysiqueAddpatientActivity::class.java, nextStarted())
+        // A relation scrolled to and closed without 确定 is no choice.
+        add.xuanzeid.performClick()
+        turn(add.findViewById(R.id.wpTemperature), 1)
+        add.findViewById<View>(R.id.guanbid).performClick()
+        add.baocun.performClick()
+        assertEquals("请选择关系", toast())
         pick(add, R.id.xuanzeid, R.id.guanxiid, R.id.wpTemperature, R.id.qurenid, 1)
         assertEquals("爱人", add.xuanzeid.text.toString())
         add.nianl.setText("35")
