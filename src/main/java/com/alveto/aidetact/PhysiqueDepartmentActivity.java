@@ -115,16 +115,32 @@ public class PhysiqueDepartmentActivity extends SuperActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    HttpURLConnection connection = null;
+                    InputStream inputStream = null;
                     try{
-                        HttpURLConnection connection = (HttpURLConnection) url .openConnection();
+                        connection = (HttpURLConnection) url .openConnection();
                         connection.setDoInput(true);
                         connection.setUseCaches(false);
                         connection.connect();
-                        InputStream inputStream = connection.getInputStream();
-                        Bitmap bit = BitmapFactory.decodeStream(inputStream);
-                        inputStream.close();
-                        img.setImageBitmap(bit);
+                        inputStream = connection.getInputStream();
+                        final Bitmap bit = BitmapFactory.decodeStream(inputStream);
+                        img.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                img.setImageBitmap(bit);
+                            }
+                        });
                     }catch (Exception e){
+                    }finally {
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (Exception e) {
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
             }).start();
@@ -157,6 +173,8 @@ public class PhysiqueDepartmentActivity extends SuperActivity {
             TextView text=view.findViewById(R.id.name_item);
             ImageView img=view.findViewById(R.id.img_item);
             View quanbu=view.findViewById(R.id.quanbu);
+            // Set before the try, so a row missing "name" or "img" still gets a click handler.
+            setquanFunction(obj,quanbu);//跳转
             try {
 
 
@@ -168,10 +186,9 @@ public class PhysiqueDepartmentActivity extends SuperActivity {
                 FileUtil.GetInstance().loadImageFromUrl(img,kkk);    //设置图片
                 Log.d("TAGg", "loadSuccess: "+kkk);
 
-                // Runs last in the try, so a row missing "name" or "img" gets no click handler.
-                setquanFunction(obj,quanbu);//跳转
 
             } catch (Exception e) {
+                Log.e("MyAdapter3", "getView", e);
             }
             System.out.println("-->" + position);
             return view;
