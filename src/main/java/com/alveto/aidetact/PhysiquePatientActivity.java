@@ -221,15 +221,15 @@ public void onClick(View v) {
         });
         }
 /**
- * Each resume runs onCreate(null) again, which redoes the layout, views, listeners and server
- * request, so the list shows patients added or edited in the screens started from here. On first
- * start this follows onCreate, so the list is requested twice.
+ * Each resume runs initData() again, which redoes the server request, so the list shows patients
+ * added or edited in the screens started from here. On first start this follows onCreate, so the
+ * list is requested twice.
  */
 @Override
 protected void onResume() {
         super.onResume();   //调用父类的onResume
-        //重新初始化界面并刷新列表
-        onCreate(null);
+        //刷新列表
+        initData();
         Log.d("ddd","ddd");
 
 
