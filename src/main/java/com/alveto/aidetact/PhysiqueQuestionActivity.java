@@ -321,6 +321,10 @@ public class PhysiqueQuestionActivity extends SuperActivity {
             }
             @Override
             public void loadFailure(HttpReturnData failRet) {
+                Toast toast = Toast.makeText(PhysiqueQuestionActivity.this, "请求数据失败", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+                finish();
             }
         });
         // Remembers the wheel's current choice for the confirm button. Until the wheel fires this,
@@ -609,6 +613,13 @@ public class MyAdapter6 extends ArrayAdapter<JSONObject> {
       public void bindEvent(final ViewHolderCB holder, String col, int position) {
           Log.d("col", "col");
             holder.mTextView.setText(col);
+          if ("true".equals(mList.get(position).optString("show"))) {
+              holder.mTextView.setTextColor(Color.parseColor("#ffffff"));
+              holder.dianjiid.setBackgroundResource(R.drawable.buttom6);
+          } else {
+              holder.mTextView.setTextColor(Color.parseColor("#333333"));
+              holder.dianjiid.setBackgroundResource(R.drawable.buttom4);
+          }
           Log.d("mList",""+mList.get(position).optString("remark"));
            if(mList.get(position).optString("remark")!=null&&!mList.get(position).optString("remark").isEmpty()){
                holder.ninanid.setVisibility(View.VISIBLE);
@@ -760,8 +771,8 @@ public class MyAdapter6 extends ArrayAdapter<JSONObject> {
                                  qa.notifyDataSetChanged();
 
                              }
-                             // Re-enables submitting only after a "0000" reply. On any other code,
-                             // or on a load failure, the flag stays "true".
+                             // Re-enables submitting after a "0000" reply. On any other code the
+                             // flag stays "true".
                              shifouzhix=("false");
                          }
 
@@ -775,8 +786,10 @@ public class MyAdapter6 extends ArrayAdapter<JSONObject> {
 
                  @Override
                  public void loadFailure(HttpReturnData failRet) {
-
-
+                     Toast toast = Toast.makeText(PhysiqueQuestionActivity.this, "请求数据失败", Toast.LENGTH_SHORT);
+                     toast.setGravity(Gravity.CENTER, 0, 0);
+                     toast.show();
+                     shifouzhix = "false";
                  }
              });
          } catch (Exception ex) {
