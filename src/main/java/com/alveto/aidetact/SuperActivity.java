@@ -29,7 +29,7 @@ public abstract class SuperActivity extends Activity {
     /**
      * Set while a start is being debounced; see startActivityForResult.
      */
-    boolean startactivityclick = false;
+    volatile boolean startactivityclick = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,19 +79,31 @@ public abstract class SuperActivity extends Activity {
                             // The file name is the capture time in milliseconds, for example
                             // 1700000000000.jpg, in DCIM/Camera under external storage.
                             String mPath = photoDir + System.currentTimeMillis() + ".jpg";
+                            boolean saved = false;
+                            FileOutputStream fout = null;
                             try {
-                                FileOutputStream fout = new FileOutputStream(mPath);
+                                fout = new FileOutputStream(mPath);
                                 BufferedOutputStream bos = new BufferedOutputStream(fout);
                                 bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                                 bos.flush();
                                 bos.close();
                                 fout.close();
+                                saved = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                            } finally {
+                                if (fout != null) {
+                                    try {
+                                        fout.close();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
-                            // Reached whether or not the write succeeded, so the receiver may get
-                            // a path with no file behind it.
-                            photoreturn.getPhoto(mPath);
+                            // Only a path whose file was fully written is handed on.
+                            if (saved) {
+                                photoreturn.getPhoto(mPath);
+                            }
 
                         } else {
                             DialogUtil.Alert(SuperActivity.this, "图片的bitmap为空", new DialogInterface.OnClickListener() {
@@ -114,19 +126,19 @@ public abstract class SuperActivity extends Activity {
         if(!startactivityclick) {
             startactivityclick = true;
             super.startActivityForResult(intent, requestCode);
-        }
-        // Every call schedules this reset, including calls that were dropped.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+            // Only an accepted call schedules this reset.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    startactivityclick = false;
                 }
-                startactivityclick = false;
-            }
-        }).start();
+            }).start();
+        }
     }
 
     @Override
