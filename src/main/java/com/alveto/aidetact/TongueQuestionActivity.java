@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alveto.aidetact.config.GlobalVar;
 import com.alveto.aidetact.httphelper.DataHandle;
@@ -129,8 +130,8 @@ public class TongueQuestionActivity extends SuperActivity {
             public void onClick(View view) {
 
                 // Links this detection to the record passed in by the caller. The report opens
-                // only on a 0000 reply; any other code, an exception or a failure leaves the
-                // screen unchanged.
+                // only on a 0000 reply; any other code, an exception or a failure shows a short
+                // message.
                 String recordNo = getIntent().getStringExtra("recordNo");
 
                 new HttpWeizhen().addtonguerecord(recordNo,notifyCode,1000,new DataHandle<JSONObject>() {
@@ -142,15 +143,17 @@ public class TongueQuestionActivity extends SuperActivity {
                                 intent.putExtra("recordNo",getIntent().getStringExtra("recordNo"));
                                 startActivity(intent);
 
+                            } else {
+                                Toast.makeText(TongueQuestionActivity.this, data.optString("msg"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(TongueQuestionActivity.this, getString(R.string.networkissue2), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void loadFailure(HttpReturnData failRet) {
-
+                        Toast.makeText(TongueQuestionActivity.this, getString(R.string.networkissue2), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -283,15 +286,14 @@ public class TongueQuestionActivity extends SuperActivity {
         try {
             String result = data.getString("result");
             String explanation = data.getString("explanation");
+            childs.add(new MyResult.MyResultChildTitle2(TongueQuestionActivity.this, result));
+            childs.add(new MyResult.MyResultChildContent(TongueQuestionActivity.this, explanation));
             // A missing ext, or a value that is not a whole number such as "64.5", throws here.
-            // The result and explanation entries are added after this parse, so they are dropped
-            // as well.
+            // The result and explanation entries are added before this parse, so they are kept.
             coronaVirusDisease = Integer.parseInt(data.getJSONObject("ext").getString("coronaVirusDisease"));
             shujuid.setText(data.getJSONObject("ext").getString("coronaVirusDisease"));
             Log.i("shujuid", data.getJSONObject("ext")+"");
 
-            childs.add(new MyResult.MyResultChildTitle2(TongueQuestionActivity.this, result));
-            childs.add(new MyResult.MyResultChildContent(TongueQuestionActivity.this, explanation));
         } catch (Exception e){ }
 
         try{
@@ -403,7 +405,7 @@ public class TongueQuestionActivity extends SuperActivity {
         // Polls for the result of the submission identified by notifyCode. Code 201 and a 0000
         // reply with an empty result both call this method again at once, with no delay, so
         // polling ends only on 202, a filled result, null data or any other code. A transport
-        // failure does nothing, leaving the detecting view on screen.
+        // failure shows the failure view.
         new HttpWeizhen().jieguo(notifyCode, 2000, new DataHandle<JSONObject>() {
             @Override
             public void loadSuccess(JSONObject data) {
@@ -437,6 +439,8 @@ public class TongueQuestionActivity extends SuperActivity {
                             jieguo(notifyCode);//为空则再次访问接口
                         }
 
+                    } else {
+                        showFailure(data.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -445,7 +449,7 @@ public class TongueQuestionActivity extends SuperActivity {
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
-
+                showFailure(getString(R.string.networkissue2));
             }
         });
     }
@@ -468,7 +472,7 @@ public class TongueQuestionActivity extends SuperActivity {
 
         // Uploads both tongue images for the current member. A 0000 reply yields the notifyCode
         // that jieguo polls with and that the send and constitution buttons reuse. An exception
-        // while reading the reply is only printed, so the detecting view stays on screen.
+        // while reading the reply or a transport failure shows the failure view.
         new HttpWeizhen().shuju3(GlobalVar.GetMemberid(), tongue1, tongue2, 2000, new DataHandle<JSONObject>() {
 
             @Override
@@ -484,19 +488,20 @@ public class TongueQuestionActivity extends SuperActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showFailure(getString(R.string.networkissue2));
                 }
 
             }
 
             @Override
             public void loadFailure(HttpReturnData failRet) {
+                showFailure(getString(R.string.networkissue2));
             }
         });
     }
 
     private void testResult(){
-        // Unlike jieguo, this reads the faceFinal object inside data and reports a transport
-        // failure with a message.
+        // Unlike jieguo, this reads the faceFinal object inside data.
         new HttpWeizhen().jieguo("653138722593837056", 2000, new DataHandle<JSONObject>() {
             @Override
             public void loadSuccess(JSONObject data) {
