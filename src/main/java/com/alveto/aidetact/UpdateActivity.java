@@ -92,21 +92,24 @@ public class UpdateActivity extends SuperActivity {
             @Override
             public void run() {
                 boolean success = false;
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     String apkUrl = ApiConfig.GetUploadPath() + "appversion/" + saveFileName;
                     URL url = new URL(apkUrl);
                     Log.d("apkUrl", apkUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
 
                     int length = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
 
                     File file = new File(savePath);
                     if (!file.exists()) {
                         file.mkdir();
                     }
-                    String[] Apmpermission = {"chmod", "777", file.getPath()};
+                    String[] Apmpermission = {"chmod", "755", file.getPath()};
                     ProcessBuilder builder = new ProcessBuilder(Apmpermission);
                     try {
                         builder.start();
@@ -114,7 +117,7 @@ public class UpdateActivity extends SuperActivity {
                         e.printStackTrace();
                     }
                     File apkFile = new File(savePath, saveFileName);
-                    FileOutputStream fos = new FileOutputStream(apkFile);
+                    fos = new FileOutputStream(apkFile);
                     int count = 0;
                     byte buf[] = new byte[128];
                     do {
@@ -130,12 +133,28 @@ public class UpdateActivity extends SuperActivity {
                         }
                         fos.write(buf, 0, numread);
                     } while (!interceptFlag);// interceptFlag 置位时停止下载
-                    fos.close();
-                    is.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 if (success) {
                     try {
