@@ -28,10 +28,12 @@ public class FileUtil {
     FileInputStream stream = new FileInputStream(filePath);
     byte[] buffer = new byte[1024 * 10];
     int len;
+    ByteArrayOutputStream bos = new ByteArrayOutputStream();
     while ((len = stream.read(buffer)) > 0) {
-      sb.append(new String(buffer, 0, len));
+      bos.write(buffer, 0, len);
     }
     stream.close();
+    sb.append(new String(bos.toByteArray()));
     return sb.toString();
   }
 
