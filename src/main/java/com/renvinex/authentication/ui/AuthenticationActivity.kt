@@ -99,9 +99,12 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             // Hides the loading that was shown before the upload started, whatever the payload
             // turns out to be.
             dismissNLoading()
-            // A null payload means the upload gave no URL; this throws with the upload-failed
+            // A null payload means the upload gave no URL; this shows the upload-failed
             // message instead of submitting.
-            it ?: throw IllegalStateException(getString(R.string.picture_upload_failed))
+            if (it == null) {
+                GlobalUtil.showToast(getString(R.string.picture_upload_failed))
+                return@Observer
+            }
             if (it is String && it.isNotEmpty()) {
                 // Local copy so the nullable var property can be smart-cast for the overload
                 // choice below.
