@@ -19,6 +19,7 @@ import com.renvinex.common.widget.FooterAdapter
 import com.renvinex.user.R
 import com.renvinex.user.databinding.FragmentCollecionLayoutBinding
 import com.renvinex.user.viewmodel.UserViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.jsoup.internal.StringUtil
@@ -35,6 +36,7 @@ class CollectionFragment(position: Int) : BaseFragment<FragmentCollecionLayoutBi
     private var mIsFirst = true
     private var isAllSelect = true
     private var ids: String = ""
+    private var collectJob: Job? = null
 
     init {
         // The tab position doubles as the collection type sent with both list and removal
@@ -96,7 +98,6 @@ class CollectionFragment(position: Int) : BaseFragment<FragmentCollecionLayoutBi
                         }
                         mBinding.setShow(msg)
                         pagingAdapter.notifyDataSetChangedShow(msg)
-                        mBinding.recyclerView.adapter=pagingAdapter
                     }
 
                     is MutableList<*> -> {
@@ -152,7 +153,8 @@ class CollectionFragment(position: Int) : BaseFragment<FragmentCollecionLayoutBi
 
     private fun loadCollectionList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a newer PagingData arrives.
             mViewModel.loadCollectionList(type).collectLatest {
                 pagingAdapter.submitData(it)
