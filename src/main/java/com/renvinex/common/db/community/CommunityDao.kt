@@ -19,10 +19,10 @@ interface CommunityDao {
     suspend fun insertCommunityItem(communityList: CommentDetailsBean)
 
     /**
-     * Paging order follows remoteName. Room invalidates this source whenever community_table
+     * Paging order follows remoteName. Room invalidates this source whenever tab_community
      * changes.
      */
-    @Query("SELECT * FROM community_table ORDER BY remoteName ASC")
+    @Query("SELECT * FROM tab_community ORDER BY remoteName ASC")
     fun queryCommunity(): PagingSource<Int, CommentDetailsBean>
 
     /**
@@ -30,26 +30,26 @@ interface CommunityDao {
      */
     fun queryLocalCommunity(): PagingSource<Int, CommentDetailsBean> = queryCommunity()
 
-    @Query("DELETE FROM community_table")
+    @Query("DELETE FROM tab_community")
     fun deleteAll(): Int
 
     /**
      * Sets id on the row matched by databaseId. It is not suspend, so it must run off the main
      * thread.
      */
-    @Query("UPDATE community_table set id =:id where databaseId =:databaseId")
+    @Query("UPDATE tab_community set id =:id where databaseId =:databaseId")
     fun updateDataBaseId(databaseId: Int, id: Int)
 
     /**
      * These updates match on id, so every row sharing that id changes, and no match is a no-op.
      */
-    @Query("UPDATE community_table set thumb_up_mumber =:thumb_up_mumber where id =:id")
+    @Query("UPDATE tab_community set thumb_up_mumber =:thumb_up_mumber where id =:id")
     suspend fun updateThumbUp(id: String, thumb_up_mumber: Int)
 
-    @Query("UPDATE community_table set comment_quantity =:comment_quantity where id =:id")
+    @Query("UPDATE tab_community set comment_quantity =:comment_quantity where id =:id")
     suspend fun updateCommentQuantity(id: String, comment_quantity: Int)
 
-    @Query("UPDATE community_table set thumb_up_quantity =:thumb_up_quantity where id =:id")
+    @Query("UPDATE tab_community set thumb_up_quantity =:thumb_up_quantity where id =:id")
     suspend fun updateThumbUpQuantity(id: String, thumb_up_quantity: Int)
 
 }
