@@ -29,8 +29,8 @@ class BindHouseDialog(private val activity: Activity) {
             setContentView(bindHouseDialog.root)
         }
 
-        // The title and binding take bindHouse as it stands at the first init. Later showDialog
-        // values only reach the Ok handler, which reads bindHouse at click time.
+        // The title and binding take bindHouse as it stands at init. Later showDialog calls
+        // refresh them, and the Ok handler reads bindHouse at click time.
         bindHouseDialog.bind = bindHouse
         bindHouseDialog.tvCancel.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
@@ -73,6 +73,13 @@ class BindHouseDialog(private val activity: Activity) {
         }
         if (!::dialog.isInitialized) {
             init()
+        } else {
+            bindHouseDialog.bind = bindHouse
+            bindHouseDialog.tvTitle.text = when (bindHouse) {
+                0 -> UIHelper.getString(R.string.bind_house_info)
+                1 -> UIHelper.getString(R.string.auth_house_info_scan)
+                else -> UIHelper.getString(R.string.auth_house_info)
+            }
         }
         // This check runs after init, so a finishing activity still builds the dialog but never
         // shows it.
