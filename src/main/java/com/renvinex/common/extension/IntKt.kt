@@ -24,13 +24,13 @@ fun @receiver:LayoutRes Int.inflate(parent: ViewGroup, attachToRoot: Boolean = f
 }
 
 //视频时长转换
-fun @receiver:IntRange(from=0) Int.conversionVideoDuration():String = if (this < 60*60*24) {
-    // Under a day, this prints minutes:seconds with minutes past 59, so 3725 gives "62:05".
+fun @receiver:IntRange(from=0) Int.conversionVideoDuration():String = if (this < 60*60) {
+    // Under an hour, this prints minutes:seconds, so 125 gives "02:05".
     String.format(
         "%02d:%02d",
         this / 60,
         this % 60
     )}else{
-       // For a day or more, 90061 gives "25:01:01".
+       // For an hour or more, 3725 gives "01:02:05" and 90061 gives "25:01:01".
        String.format("%02d:%02d:%02d", this / 3600, this%3600/60,this%60)
 }
