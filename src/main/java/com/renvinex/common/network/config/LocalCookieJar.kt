@@ -12,6 +12,7 @@ class LocalCookieJar : CookieJar {
      * Expired cookies are removed from the cache here, and only unexpired cookies matching the url
      * are returned.
      */
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val removeList: MutableList<Cookie> = ArrayList()
         val currentList: MutableList<Cookie> = ArrayList()
@@ -26,8 +27,10 @@ class LocalCookieJar : CookieJar {
         return currentList
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        // New cookies are appended, and same-named ones are not replaced.
+        // New cookies replace cached ones with the same name, domain and path.
+        cache.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
         cache.addAll(cookies)
     }
 
