@@ -154,6 +154,7 @@ class UploadHelper private constructor() {
                         // Subscribers of "oss_url" receive an empty string when an upload fails;
                         // the batch ends there and the next one starts from its first file.
                         LiveDataBus.with("oss_url").postData("")
+                        uploadMoreSucess?.onUploadFiald()
                         number = 0
                         saveUrlList.clear()
                         XLog.e("OSS上传失败：${(serviceException ?: clientException)?.message}")
@@ -182,13 +183,13 @@ class UploadHelper private constructor() {
         val day = instance[Calendar.DATE]
         if (month < 10) {
             return if (day < 10) {
-                "$type/$year/0$month\$0$day"
+                "$type/$year/0${month}0$day"
             } else {
                 "$type/$year/0$month$day"
             }
         } else {
             return if (day < 10) {
-                "$type/$year/0$month\$0$day"
+                "$type/$year/${month}0$day"
             } else {
                 "$type/$year/$month$day"
             }
