@@ -48,9 +48,9 @@ class AndoirdEventMananger private constructor() {
                 for (l in listenerList) {
                     if (l === listener) {
                         listenerList.remove(l)
-                        // Returning right after the removal means the loop never goes on over the
+                        // Breaking right after the removal means the loop never goes on over the
                         // changed collection.
-                        return
+                        break
                     }
                 }
             }
@@ -62,7 +62,7 @@ class AndoirdEventMananger private constructor() {
         // Logs every post, even when no listener is registered for the source.
         Log.i(AndoirdEventMananger::class.java.name, source + "--->" +event.data)
         if (listenerList == null) return
-        for (listener in listenerList) {
+        for (listener in listenerList.toList()) {
             // Listeners run one after another on the caller's thread, in set order.
             listener?.onChange(event)
         }
