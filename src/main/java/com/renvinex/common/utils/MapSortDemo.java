@@ -24,8 +24,8 @@ public class MapSortDemo {
     }
 
     public static String getMapSortString(Map<String, Object> map) {
-        map = sortMapByKey(map); //map键名升序排序
-        StringBuffer stringBuffer = null;
+        map = map.isEmpty() ? map : sortMapByKey(map); //map键名升序排序
+        StringBuffer stringBuffer = new StringBuffer();
         for (String key : map.keySet()) {
             Object value = map.get(key);
             if (stringBuffer == null) {
@@ -41,7 +41,7 @@ public class MapSortDemo {
         String str = "";
         str += stringFront;
         //第一次加密：字符串拼接后截取去掉最后一个&
-        stringFront = str.substring(0, str.length() - 1);
+        stringFront = str.isEmpty() ? str : str.substring(0, str.length() - 1);
         String firstPwd = MD5Utils.stringToMD5(stringFront);
         //第二次加密：第一次结果拼接盐值后再加密
         stringFront = firstPwd + Constants.BASE_SALT;
