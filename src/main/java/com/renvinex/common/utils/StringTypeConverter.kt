@@ -17,7 +17,7 @@ class StringTypeConverter {
         if (data == null) {
             return emptyList()
         }
-        return gson.fromJson(data, object : TypeToken<List<String>>() {}.type)
+        return gson.fromJson<List<String>>(data, object : TypeToken<List<String>>() {}.type) ?: emptyList()
     }
 
     @TypeConverter
