@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.authentication.ui.AuthenticationActivity
 import com.renvinex.changeinfo.bean.EditUserInfoBean
@@ -126,9 +127,9 @@ class UserInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(),
                     mViewModel.editUserInfo(null, msg)
                 }
             } else {
-                // A null message on the "oss_url" bus is treated as a failed upload and raises an
-                // exception. A non-string or empty message is ignored without any error.
-                throw IllegalStateException(getString(R.string.picture_upload_failed))
+                // A null message on the "oss_url" bus is treated as a failed upload and shown as a
+                // toast. A non-string or empty message is ignored without any error.
+                Toast.makeText(this, getString(R.string.picture_upload_failed), Toast.LENGTH_SHORT).show()
             }
         }
     }
