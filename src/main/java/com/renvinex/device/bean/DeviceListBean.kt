@@ -13,7 +13,7 @@ data class DeviceListBean(
 
 @BindingAdapter(value = ["android:setStatusText"])
 fun setStatusText(textView: TextView, status: Int) {
-    // Only statuses 2 and 3 are handled; any other value leaves the text and background unchanged.
+    // Only statuses 2 and 3 are labelled; any other value clears the text and background.
     when (status) {
         2 -> {
             textView.text = "维保中"
@@ -23,6 +23,11 @@ fun setStatusText(textView: TextView, status: Int) {
         3 -> {
             textView.text = "已过期"
             textView.setBackgroundResource(R.drawable.device_stop)
+        }
+
+        else -> {
+            textView.text = ""
+            textView.background = null
         }
     }
 }
