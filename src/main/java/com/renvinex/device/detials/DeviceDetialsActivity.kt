@@ -50,6 +50,7 @@ class DeviceDetialsActivity : BaseActivity<ActivityDeviceDetialsLayoutBinding>()
 
 
     private fun addDiveceInfoView(it: DeviceDetialsBean) {
+        mBinding.llView?.removeAllViews()
         for (i in 0 until it.parameter.size) {
             // Each parameter gets its own freshly inflated row, since one view can have only one
             // parent; the field ends up holding the last row.
