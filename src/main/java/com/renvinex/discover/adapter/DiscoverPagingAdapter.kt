@@ -126,6 +126,9 @@ class DiscoverPagingAdapter : PagingDataAdapter<RecommendedList, RecyclerView.Vi
                 binding.bean = item
                 // Thumbnails fill pic1 to pic3 in list order. With no thumbnails, the picture area
                 // is hidden.
+                binding.hidden = false
+                binding.pic2 = null
+                binding.pic3 = null
                 when (item.thumb_pic.size) {
                     0 -> {
                         binding.hidden = true
@@ -137,7 +140,7 @@ class DiscoverPagingAdapter : PagingDataAdapter<RecommendedList, RecyclerView.Vi
                         binding.pic1 = item.thumb_pic[0]
                         binding.pic2 = item.thumb_pic[1]
                     }
-                    3 -> {
+                    else -> {
                         binding.pic1 = item.thumb_pic[0]
                         binding.pic2 = item.thumb_pic[1]
                         binding.pic3 = item.thumb_pic[2]
