@@ -87,10 +87,13 @@ class CommintAIInfoActivity : BaseActivity<ActivityCommintAiInfoLayoutBinding>()
 
         mViewModel.commintAiLiveData.observe(this, object : IStateObserver<CommintAiBean>(null) {
 
-            // Every response shows its message and closes the screen.
+            // Every response shows its message; only a successful one closes the screen.
             override fun onChanged(t: BaseResp<CommintAiBean>) {
-
+                super.onChanged(t)
                 GlobalUtil.showToast(t.msg)
+            }
+
+            override fun onDataChange(data: CommintAiBean?) {
                 finish()
             }
 
