@@ -153,6 +153,7 @@ class CommunityTest : AppTestBase() {
         assertTrue(viewer.isShowing)
         val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager
         assertEquals(2, pages.adapter!!.count)
+        assertEquals(1, pages.currentItem)
     }
 
     @Test

@@ -146,7 +146,7 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
                 GlobalUtil.postSucessCallback(loadService)
                 data?.let {
                     it.details = true
-                    detailsBean = it
+                    if (page == 1) detailsBean = it
 
                     // An empty comment list for the requested page turns load-more off.
                     if (it.comment?.isEmpty() == true) {
@@ -177,11 +177,16 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
             }
 
             override fun onFaild(t: BaseResp<CommentDetailsBean>) {
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+                if (page > 1) page--
                 GlobalUtil.postErrorCallback(loadService)
             }
 
             override fun onError(e: Throwable?) {
                 mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+                if (page > 1) page--
                 GlobalUtil.postErrorCallback(loadService)
             }
 
@@ -255,7 +260,12 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
     }
 
     fun showDetailsImage(view: View) {
-        ImageZoom.show(this, 0, detailsBean?.attachment_contents)
+        val images = mutableListOf<View>()
+        for (id in intArrayOf(R.id.layout_nine_grid, R.id.one_image, R.id.first_image, R.id.second_image,
+                R.id.two_image, R.id.three_image, R.id.four_image, R.id.five_image, R.id.six_image)) {
+            (mBinding.includeHomeHeader.layoutNineGrid.findViewById<View>(id) as? ImageView)?.let { images.add(it) }
+        }
+        ImageZoom.show(this, images.indexOf(view).coerceAtLeast(0), detailsBean?.attachment_contents)
     }
 
     private fun setImageSize(attachmentContents: List<String>) {
