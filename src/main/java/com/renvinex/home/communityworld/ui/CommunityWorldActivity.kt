@@ -25,6 +25,7 @@ import com.renvinex.home.databinding.ActivityCommunityWorldBinding
 import com.renvinex.home.pullarticle.ui.PullArticleActivity
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,6 +45,7 @@ class CommunityWorldActivity : BaseActivity<ActivityCommunityWorldBinding>(), Co
 
     private var type = 0
     private var updateItem:CommentDetailsBean?=null
+    private var loadJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_community_world
 
@@ -130,7 +132,8 @@ class CommunityWorldActivity : BaseActivity<ActivityCommunityWorldBinding>(), Co
     private fun loadDeviceList() {
         GlobalUtil.postLoadingCallback(loadService)
 
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // collectLatest stops submitting an older PagingData once a newer one is emitted.
             mViewModel.loadCommunityWorldList(type).collectLatest { pagingAdapter.submitData(it) }
         }
@@ -138,8 +141,10 @@ class CommunityWorldActivity : BaseActivity<ActivityCommunityWorldBinding>(), Co
 
     private val observer = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-            // Any inserted range scrolls the list back to the top.
-            mBinding.recyclerView.smoothScrollToPosition(0)
+            // A range inserted at the head scrolls the list back to the top.
+            if (positionStart == 0) {
+                mBinding.recyclerView.smoothScrollToPosition(0)
+            }
         }
     }
 
