@@ -137,6 +137,7 @@ class MyReleaseHelpAdapter(private val context: Activity) :
                         constraintLayout.visibility = View.GONE
                         tvClickEvent.visibility = View.GONE
                         tvConfirmTime.text = "取消时间：" + DateUtils.timehms(item.updated_at)
+                        tvConfirmTime.visibility = View.VISIBLE
                         tvReleaseTime.text = "发布时间：" + DateUtils.timehms(item.created_at)
                     }
 
@@ -145,6 +146,7 @@ class MyReleaseHelpAdapter(private val context: Activity) :
                         constraintLayout.visibility = View.GONE
                         tvStatus.setTextColor(UIHelper.getColor(R.color.color_1E6CFE))
                         tvClickEvent.text = "取消发布"
+                        tvClickEvent.visibility = View.VISIBLE
                         tvReleaseTime.text = "发布时间：" + DateUtils.timehms(item.created_at)
                         tvConfirmTime.visibility = View.GONE
                     }
@@ -172,8 +174,11 @@ class MyReleaseHelpAdapter(private val context: Activity) :
                         tvReleaseTime.text = "发布时间：" + DateUtils.timehms(item.created_at)
                         tvStartTime.text = "开始时间：" + DateUtils.timehms(item.helper_start_at)
                         tvConfirmTime.text = "确认时间：" + DateUtils.timehms(item.helper_end_at)
+                        tvConfirmTime.visibility = View.VISIBLE
                         // A finished entry shows the end time in both tvConfirmTime and tvEndTime.
                         tvEndTime.text = DateUtils.timehms(item.helper_end_at)
+                        tvEndTime.visibility = View.VISIBLE
+                        tvOverTimeText.visibility = View.VISIBLE
                         tvAddress.text = item.helper_residence
                         tvName.text = item.helper_name
                         tvMobile.text = item.helper_phone
