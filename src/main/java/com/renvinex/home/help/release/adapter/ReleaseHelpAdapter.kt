@@ -103,8 +103,6 @@ class ReleaseHelpAdapter(private val context: Activity) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(position: Int, item: CodeList) {
 
-            item.type = 0
-
             binding.tvClickEvent.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
                 }
@@ -132,7 +130,7 @@ class ReleaseHelpAdapter(private val context: Activity) :
     inner class FinishItemVH(val binding: MyReleaseHelpEndItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(position: Int, item: CodeList) {
-            item.type = 0
+            item.type = 1
             binding.tvClickEvent.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
                     showQcDialog()
