@@ -267,10 +267,10 @@ class HomeRepository constructor(private val service: HomeApi) : BaseRepository(
         }, stateLiveData)
     }
     /**
-     * Read lazily by pagingSourceFactory each time a train Pager creates a new PagingSource, so
-     * whatever value this holds at that moment is the filter used. Both loadTrainList and
-     * loadCommunityWorldList overwrite it, and a train flow that is still being collected picks up
-     * the new value on its next refresh.
+     * Read lazily by pagingSourceFactory each time it creates a new PagingSource, so whatever
+     * value this holds at that moment is the filter it uses. Both loadTrainList and
+     * loadCommunityWorldList overwrite it. Train flows capture their own trainType and do not
+     * read it.
      */
     private var mTrainType = 0
     /**
@@ -279,20 +279,21 @@ class HomeRepository constructor(private val service: HomeApi) : BaseRepository(
      */
     @ExperimentalPagingApi
     fun loadTrainList(trainType: Int): Flow<PagingData<TrainList>> {
-        // Must be assigned before the Pager is built. The Pager calls pagingSourceFactory on first
-        // collection and on every invalidation, and each call reads mTrainType.
+        // The Pager calls its factory on first collection and on every invalidation, and each
+        // call queries with the trainType captured here.
         mTrainType = trainType
         return Pager(
             config,
             remoteMediator = TrainRemoteMediator(service, DataBaseManager.getInstance().mBaseDatabase!!,1),
-            pagingSourceFactory = pagingSourceFactory
+            pagingSourceFactory = {
+                DataBaseManager.getInstance().trainDao.queryLocalTrain(trainType)
+            }
         ).flow
     }
 
     /**
      * Declared after loadTrainList but initialised during construction, so it is already set when
-     * any method runs. It is a single shared lambda, so every train Pager reads the same
-     * mTrainType field.
+     * any method runs. It is a single shared lambda that reads the mTrainType field.
      */
     private val pagingSourceFactory = {
         DataBaseManager.getInstance().trainDao.queryLocalTrain(mTrainType)
@@ -358,8 +359,8 @@ class HomeRepository constructor(private val service: HomeApi) : BaseRepository(
      */
     @ExperimentalPagingApi
     fun loadCommunityWorldList(type:Int): Flow<PagingData<CommentDetailsBean>> {
-        // Writes the field that the train pagingSourceFactory reads. Any train list built earlier
-        // with a different trainType will query with 1 after its next invalidation.
+        // Writes the field that the train pagingSourceFactory reads. Train lists built by
+        // loadTrainList keep the trainType they captured.
         mTrainType = 1
         return Pager(
             config,
