@@ -47,16 +47,17 @@ class HomeDialog(context: Activity) {
         // A finishing activity gets no dialog, and the button listeners are then never set.
         if (activity.isFinishing) return
         dialog.show()
+        val current = dialog
 
         binding.tvCancel.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
-                dialog.dismiss()
+                current.dismiss()
             }
 
         })
         binding.tvOk.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
-                dialog.dismiss()
+                current.dismiss()
                 ARouter.getInstance().build("/user/device_notice").navigation()
 
             }
