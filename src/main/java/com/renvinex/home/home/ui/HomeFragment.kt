@@ -66,6 +66,8 @@ import com.alveto.aidetact.ZRKADetactor
 import io.dcloud.feature.sdk.DCUniMPSDK
 import io.dcloud.feature.sdk.Interface.IUniMP
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
@@ -122,8 +124,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 }
                 if (UserUtil.isLogin()) {
                     async {
-                        Timer().schedule(object : TimerTask() {
+                        val timer = Timer()
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
                                 ViewUtils.runOnUiThread{
                                     mViewModel.checkVersion()
                                 }
@@ -425,9 +429,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     }
 
     private fun initRecyclerView(article: List<Article>) {
-        // Articles are grouped by SplitUtil.splitList with size 3. The groups are appended to
-        // result, which keeps entries from earlier calls.
+        // Articles are grouped by SplitUtil.splitList with size 3. The groups replace the entries
+        // from earlier calls in result.
         var t = SplitUtil.splitList(article,3)
+        result.clear()
         t?.forEach{
             result.add(it as MutableList<Article>)
         }
@@ -601,7 +606,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // Ratio of collapse, rounded to four places. With a scroll range of 400 and an offset of
         // -100 it is 100 / 400 = 0.2500, below 0.5, so a light toolbar turns dark. A ratio of
         // exactly 0.5 changes nothing.
-        val result = DecimalFormat("0.0000").format(moveTop.toFloat() / scollShowTop).toFloat()
+        val result = DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US)).format(moveTop.toFloat() / scollShowTop).toFloat()
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             // isLignt makes the binding write happen only when the ratio crosses 0.5 in either
             // direction, not on every offset callback.
