@@ -42,10 +42,15 @@ class HomeTabFragment() :
         loadData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mIsFirst = true
+    }
+
     override fun loadData() {
         super.loadData()
         // All three must hold, and mIsFirst is cleared at once, so the layout, decoration, adapter
-        // and observer are set up only once, not again on each later visibility change.
+        // and observer are set up once per view, not again on each later visibility change.
         if (mIsPrepared && mIsVisible && mIsFirst) {
             mIsFirst = false
             val manager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -124,6 +129,7 @@ class HomeTabFragment() :
         if (requestCode == Constants.VIES_REQUEST_CODE && resultCode == Constants.VIES_RESULT_CODE) {
             data?.getStringExtra("views")?.let {
                 item?.views = it
+                pagingAdapter.notifyDataSetChanged()
             }
         }
     }
