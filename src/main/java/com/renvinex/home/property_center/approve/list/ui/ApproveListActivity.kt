@@ -20,6 +20,7 @@ import com.renvinex.home.databinding.ActivityApproveListBinding
 import com.renvinex.home.property_center.approve.list.adapter.ApproveListAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,6 +32,8 @@ class ApproveListActivity : BaseActivity<ActivityApproveListBinding>(),
     lateinit var approveListAdapter: ApproveListAdapter
 
     private var popupWindow: ApprovePopupWindow? = null
+
+    private var listJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_approve_list
 
@@ -69,7 +72,8 @@ class ApproveListActivity : BaseActivity<ActivityApproveListBinding>(),
             }
 
             override fun onChanged(t: BaseResp<Data>) {
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch {
                     mViewModel.loadApproveList().collectLatest { pagingData ->
                         approveListAdapter.submitData(pagingData)
                     }
@@ -160,7 +164,8 @@ class ApproveListActivity : BaseActivity<ActivityApproveListBinding>(),
         // finishes or fails.
         GlobalUtil.postLoadingCallback(loadService)
 
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadApproveList().collectLatest { pagingData ->
                 approveListAdapter.submitData(pagingData)
             }
