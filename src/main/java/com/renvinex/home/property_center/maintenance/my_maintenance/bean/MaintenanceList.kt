@@ -34,10 +34,13 @@ data class MaintenanceList(
      * Rows start expanded, and the adapter's more button flips this value.
      */
     @get:Bindable
-    @SerializedName("develop")
-    var develop: Boolean = true
+    var develop: Boolean
+        get() = developValue ?: true
         set(value) {
-            field = value
+            developValue = value
             notifyPropertyChanged(BR.develop)
         }
+
+    @SerializedName("develop")
+    private var developValue: Boolean? = true
 }
