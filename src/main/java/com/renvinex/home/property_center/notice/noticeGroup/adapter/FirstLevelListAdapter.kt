@@ -19,8 +19,8 @@ class FirstLevelListAdapter : RecyclerView.Adapter<FirstLevelListAdapter.ItemVH>
     private var type = 0
     private lateinit var onCliclLisener: OnFirstLevelItemClickListener
     /**
-     * Keys are adapter positions. setData never clears them, so checked indices carry over to a
-     * newly set list.
+     * Keys are adapter positions. setData clears them for a different list, so that list starts
+     * unchecked; the same list shown again keeps its checks.
      */
     private val mSelectedPositions = SparseBooleanArray()
     private var mIsSelectable = false
@@ -77,6 +77,7 @@ class FirstLevelListAdapter : RecyclerView.Adapter<FirstLevelListAdapter.ItemVH>
     }
 
     fun setData(aLevelList: List<Content>) {
+        if (this.aLevelList !== aLevelList) mSelectedPositions.clear()
         this.aLevelList = aLevelList
         notifyDataSetChanged()
     }
