@@ -20,8 +20,8 @@ class SecondLevelListAdapter : RecyclerView.Adapter<SecondLevelListAdapter.ItemV
     private lateinit var onCliclLisener: OnSecondLevelItemClickListener
     private val map: MutableMap<Int, Boolean> = HashMap()
     /**
-     * Keys are adapter positions. setData never clears them, so checked indices carry over to a
-     * newly set list.
+     * Keys are adapter positions. setData clears them for a different list, so checked indices
+     * start empty for it; the same list shown again keeps its checks.
      */
     private val mSelectedPositions = SparseBooleanArray()
     private var mIsSelectable = false
@@ -79,6 +79,10 @@ class SecondLevelListAdapter : RecyclerView.Adapter<SecondLevelListAdapter.ItemV
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(secondLevel: List<Unit>) {
+        if (this.secondLevel !== secondLevel) {
+            mSelectedPositions.clear()
+            lastPosition = 0
+        }
         this.secondLevel = secondLevel
         notifyDataSetChanged()
     }
