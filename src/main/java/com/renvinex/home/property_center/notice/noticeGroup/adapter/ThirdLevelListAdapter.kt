@@ -21,8 +21,8 @@ class ThirdLevelListAdapter : RecyclerView.Adapter<ThirdLevelListAdapter.ItemVH>
     private lateinit var onCliclLisener: OnThirdLevelItemClickListener
     private val map: MutableMap<Int, Boolean> = HashMap()
     /**
-     * Keys are adapter positions. setData never clears them, so checked indices carry over to a
-     * newly set list.
+     * Keys are adapter positions. setData clears them for a different list, so that list starts
+     * with no rows checked; the same list shown again keeps its checks.
      */
     private val mSelectedPositions = SparseBooleanArray()
     private var mIsSelectable = false
@@ -68,6 +68,7 @@ class ThirdLevelListAdapter : RecyclerView.Adapter<ThirdLevelListAdapter.ItemVH>
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(cityList: List<Room>) {
+        if (thirdLevelList !== cityList) mSelectedPositions.clear()
         this.thirdLevelList = cityList
         notifyDataSetChanged()
     }
