@@ -107,6 +107,7 @@ class AddNoticeGroupActivity : BaseActivity<ActivityNoticeGroupBinding>(),AddNot
                             return
                         }
                     }
+                    if(!::popupWindow.isInitialized) return
                     // Passing firstPosition limits the second-level list to children of the chosen
                     // first-level item.
                     popupWindow.show(constraintLayout,1,tvSecondLevel.hint.toString(),firstPosition)
@@ -125,6 +126,7 @@ class AddNoticeGroupActivity : BaseActivity<ActivityNoticeGroupBinding>(),AddNot
                             return
                         }
                     }
+                    if(!::popupWindow.isInitialized) return
                     // The third level is limited by both earlier choices.
                     popupWindow.show(constraintLayout,2,tvThirdLevel.hint.toString(),firstPosition, secondPosition)
                 }
@@ -193,6 +195,7 @@ class AddNoticeGroupActivity : BaseActivity<ActivityNoticeGroupBinding>(),AddNot
             // returns arg true.
             mBinding.includeNoticeGroup.tvRight.apply {
                 text = "保存"
+                visibility = View.VISIBLE
                 paint.isFakeBoldText = true
                 setOnClickListener(object : PerfectClickListener(){
                     override fun onNoDoubleClick(p0: View?) {
