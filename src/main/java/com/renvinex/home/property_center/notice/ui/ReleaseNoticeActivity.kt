@@ -202,8 +202,9 @@ class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
                     if (type == 1) {
                         popupWindow = ListPopupWindow(this@ReleaseNoticeActivity)
                         // floorBean is filled only after loadFloorList answers. Until then the
-                        // popup is shown without entries.
-                        floorBean?.content?.let { popupWindow.init(it, type) }
+                        // tap does nothing.
+                        val content = floorBean?.content ?: return
+                        popupWindow.init(content, type)
                         popupWindow.setCommentPullListener(this@ReleaseNoticeActivity)
                         popupWindow.show(mBinding.constraintLayout, 0, tvAddType.text.toString())
                     } else {
@@ -317,6 +318,9 @@ class ReleaseNoticeActivity : BaseActivity<ActivityReleaseNoticeBinding>(),
         mBinding.tvSelectType.text = unitList[positon]
         mBinding.tvAddType.text = "点击添加"
         thirdName = ""
+        thirdId = ""
+        idList.clear()
+        nameList.clear()
         popWindow?.dismiss()
         // The add-location row is hidden only for the whole-area entry.
         mBinding.show = positon != 0
