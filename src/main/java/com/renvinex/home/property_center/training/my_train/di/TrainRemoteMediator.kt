@@ -65,6 +65,7 @@ class TrainRemoteMediator(
             //api trả về list
             val list: List<TrainList>? = response
                 .data?.list?.onEach { it.trainType = trainType }
+            if (list == null) return MediatorResult.Error(IllegalStateException("Response has no train list"))
             val endOfPaginationReached = list?.isEmpty()
 
             // Clearing and inserting run in one transaction, so readers never see a half-replaced
