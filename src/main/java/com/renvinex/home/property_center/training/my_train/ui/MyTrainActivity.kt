@@ -20,6 +20,7 @@ import com.renvinex.home.property_center.training.my_train.adapter.MyTrainListAd
 import com.renvinex.home.property_center.training.ui.DeleteDialog
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,6 +31,7 @@ class MyTrainActivity : BaseActivity<ActivityMyTrainBinding>() {
     private val trainDialog by lazy { DeleteDialog(this) }
     private val mViewModel: HomeViewModel by viewModel()
     lateinit var trainListAdapter: MyTrainListAdapter
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_my_train
@@ -131,7 +133,8 @@ class MyTrainActivity : BaseActivity<ActivityMyTrainBinding>() {
     @ExperimentalPagingApi
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadTrainList()
                 .collectLatest {
                     trainListAdapter.submitData(it)
