@@ -30,6 +30,7 @@ import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.style.cityjd.JDCityConfig
 import com.lljjcoder.style.cityjd.JDCityPicker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -175,10 +176,12 @@ class AddreessListActivity : BaseActivity<ActivityAddressListBinding>(),
 
     private var addressName = ""
     private var addressId = ""
+    private var listJob: Job? = null
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // Always requests from index 0 with the trimmed search text; collectLatest drops an
             // unfinished page submission when newer paging data arrives.
             mViewModel.loadCommunityList(0, mBinding.editSearch.text.toString().trim())
