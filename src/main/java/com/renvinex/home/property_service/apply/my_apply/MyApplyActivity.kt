@@ -30,6 +30,7 @@ import com.renvinex.home.property_service.apply.my_apply.bean.MyApplyList
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,6 +46,10 @@ class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>() ,
     private val mViewModel by viewModel<HomeViewModel>()
 
     private val cancleDialog by lazy { LoginOutDialog(this) }
+
+    private var listJob: Job? = null
+
+    private var noticeObserved = false
 
     override fun getLayoutId(): Int = R.layout.activity_my_apply
 
@@ -131,7 +136,8 @@ class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>() ,
     private fun requestList() {
         // Shows the loading view until the load-state listener swaps in success, empty or error.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a newer PagingData is emitted.
             mViewModel.loadMyApplyList().collectLatest { pagingData ->
                 myApplyAdapter.submitData(pagingData)
@@ -184,7 +190,8 @@ class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>() ,
         binding.ivCancle.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 dialog.dismiss()
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch {
                     mViewModel.loadMyApplyList().collectLatest { pagingData ->
                         myApplyAdapter.submitData(pagingData)
                     }
@@ -197,10 +204,13 @@ class MyApplyActivity : BaseActivity<ActivityMyApplyBinding>() ,
         // The type argument is ignored; the stored item's id is cancelled and the list reloads
         // once a response arrives.
         mViewModel.cancleApply(item.id)
+        if (noticeObserved) return
+        noticeObserved = true
         mViewModel.noticeResult.observe(this, object : IStateObserver<Data>(null) {
             override fun onReload(v: View?) {}
             override fun onChanged(t: BaseResp<Data>) {
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch {
                     mViewModel.loadMyApplyList().collectLatest { pagingData ->
                         myApplyAdapter.submitData(pagingData)
                     }
