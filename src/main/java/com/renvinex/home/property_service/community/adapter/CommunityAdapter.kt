@@ -54,7 +54,7 @@ class CommunityAdapter : RecyclerView.Adapter<CommunityAdapter.ItemVH>() {
     private fun changeSelected(position: Int, item: CommunityList) {
         //点同一个不改变状态
         if (!item.select) {
-            if (list.get(lastPosition).select) {
+            if (lastPosition < list.size && list.get(lastPosition).select) {
                 list.get(lastPosition).select = false
             }
             item.select = !item.select
