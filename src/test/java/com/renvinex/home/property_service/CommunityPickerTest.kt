@@ -8,10 +8,13 @@ import android.widget.TextView
 import com.renvinex.common.support.Constants
 import com.renvinex.home.property_service.community.ui.CommunityActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.Server
 
 /** Job 28: picking a community for an article's location (type 0) returns its id and name. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +36,17 @@ class CommunityPickerTest : AppTestBase() {
         assertEquals(Constants.COMMUNITY_RESULT_CODE, shadowOf(a).resultCode)
         val result = shadowOf(a).resultIntent
         assertEquals("2" to "桃源村", result.getStringExtra("id") to result.getStringExtra("name"))
+    }
+
+    @Test
+    fun nextBeforeTheListArrives_staysOnThePicker() {
+        logIn("13800280002")
+        // The stand-in answers once the test lets go of its state; the page is not drawn, so its loading view does not spin.
+        synchronized(Server.state()) {
+            val a = Robolectric.buildActivity(CommunityActivity::class.java, Intent(app, CommunityActivity::class.java).putExtra("type", 1))
+                .create().start().resume().get()
+            a.mBinding.includeCommunity.tvRight.performClick()
+            assertFalse(a.isFinishing)
+        }
     }
 }

@@ -144,7 +144,7 @@ class CommunityActivity : BaseActivity<ActivityCommunityBinding>(), OnItemClickL
             includeCommunity.tvRight.setOnClickListener {
                 // With no row tapped, the first loaded row is taken. In this mode no placeholder
                 // is inserted, so that is the first server row.
-                if (communityId==null) communityId= datas[0].id
+                if (communityId==null) communityId= datas.firstOrNull()?.id ?: return@setOnClickListener
                 ARouter.getInstance().build("/user/authentication")
                     .withInt("type",type)
                     .withString("communityId",communityId)
