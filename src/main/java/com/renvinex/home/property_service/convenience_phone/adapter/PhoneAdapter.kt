@@ -47,6 +47,7 @@ class PhoneAdapter : PagingDataAdapter<PhoneList, PhoneAdapter.ItemVH>(diffCallb
             // The span covers the whole current text; plain text that is not Spannable is left as
             // it is.
             binding.bean = item
+            binding.executePendingBindings()
             // Strip the link underline from the phone number text
             if (binding.tvPhone.text is Spannable){
                 (binding.tvPhone.text as Spannable).setSpan(mNoUnderlineSpan, 0, (binding.tvPhone.text as Spannable).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
