@@ -14,6 +14,7 @@ import com.renvinex.home.databinding.ActivityConveniencePhoneBinding
 import com.renvinex.home.property_service.convenience_phone.adapter.PhoneAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,6 +23,7 @@ class ConveniencePhoneActivity : BaseActivity<ActivityConveniencePhoneBinding>()
     val pagingAdapter = PhoneAdapter()
     private val mViewModel by viewModel<HomeViewModel>()
     private var communityId: String? = null
+    private var listJob: Job? = null
     override fun getLayoutId() = R.layout.activity_convenience_phone
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -91,7 +93,8 @@ class ConveniencePhoneActivity : BaseActivity<ActivityConveniencePhoneBinding>()
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // A missing communityId submits no data, so nothing here replaces the loading view
             // posted above.
             communityId?.let {
