@@ -45,7 +45,7 @@ class ElectricityAdapter : RecyclerView.Adapter<ElectricityAdapter.ItemVH>() {
             itemView.setOnClickListener {
                 // Clears the previous selection first. Clicking the already selected item clears
                 // it and then toggles it back, so it stays selected.
-                if (list[lastPosition].electricitySelect) {
+                if (lastPosition < list.size && list[lastPosition].electricitySelect) {
                     list[lastPosition].electricitySelect = !list[lastPosition].electricitySelect
                 }
                 item.electricitySelect = !item.electricitySelect
