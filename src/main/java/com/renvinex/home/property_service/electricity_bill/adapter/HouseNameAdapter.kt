@@ -20,6 +20,8 @@ class HouseNameAdapter : RecyclerView.Adapter<HouseNameAdapter.ItemVH>() {
     private val map = mutableMapOf<Int,Boolean>()
     fun setData(list: HomeTabTypeListBean) {
         this.list = list
+        lastPosition = 0
+        map.clear()
         notifyDataSetChanged()
     }
 
