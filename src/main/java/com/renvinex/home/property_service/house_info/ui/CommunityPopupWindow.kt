@@ -20,6 +20,7 @@ import com.renvinex.home.property_service.community.adapter.CommunityPagingAdapt
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class CommunityPopupWindow(activity: Activity) : OnItemClickListener{
     private var id:String = ""
     private var name:String = ""
     internal var isLoad:Boolean = false
+    private var loadJob: Job? = null
     /**
      * This must run before show(), which uses the lateinit popupWindow and mViewModel!!.
      */
@@ -67,6 +69,9 @@ class CommunityPopupWindow(activity: Activity) : OnItemClickListener{
                 lp.alpha = 1f
                 mActivity.window.attributes = lp
                 backgroundAlpha(1f,mActivity)
+                loadJob?.cancel()
+                loadJob = null
+                isLoad = false
             }
         }
         tvOk?.setOnClickListener {
@@ -79,7 +84,6 @@ class CommunityPopupWindow(activity: Activity) : OnItemClickListener{
             adapter = pagingAdapter.withLoadStateFooter(
                 FooterAdapter { pagingAdapter.retry() }
             )
-            adapter = pagingAdapter
             pagingAdapter.setOnItemClickLisener(this@CommunityPopupWindow)
         }
         addLoadStateListener()
@@ -89,10 +93,10 @@ class CommunityPopupWindow(activity: Activity) : OnItemClickListener{
         // A new collection starts only while isLoad is false, so repeated shows do not always
         // trigger another request.
         if (!isLoad){
-            GlobalScope.launch{
+            isLoad = true
+            loadJob = GlobalScope.launch{
                 mViewModel!!.loadCommunityList(type,"").collectLatest {
                     pagingAdapter.submitData(it)
-                    isLoad = !isLoad
                 }
             }
         }
