@@ -234,6 +234,7 @@ class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
                 if (id != lastId) {
                     mBinding.tvHouseFloor.setText("")
                     floorId = ""
+                    unitJson = ""
                 }
             }
         })
@@ -333,8 +334,9 @@ class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
                 val handler = Timer()
                 handler.schedule(object : TimerTask() {
                     override fun run() {
+                        handler.cancel()
                         runOnUiThread {
-                            if (data != null) {
+                            if (data != null && !isFinishing) {
                                 // Only an authenticated user (cr_status 1) gets the fields filled.
                                 // The floor text reads, for example, "3号楼2单元101室" for building 3,
                                 // unit 2, room 101.
