@@ -79,12 +79,16 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
             // load-more do not reload it.
             if (type != 2) {
                 mViewModel.loadHouseList(page)
+            } else {
+                mBinding.refreshLayout.finishRefresh()
             }
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             if (type != 2) {
                 mViewModel.loadHouseList(page)
+            } else {
+                mBinding.refreshLayout.finishLoadMore()
             }
         }
         loadRefresh()
@@ -98,6 +102,7 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
                     // later pages append to datas.
                     if (page == 1) {
                         datas.clear()
+                        defaultPosition = 0
                         if (data.list.isEmpty()) {
                             GlobalUtil.postEmptyCallback(loadService)
                         }
@@ -106,7 +111,7 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
                     // If several items carry show_default == 1, the last one in this page wins.
                     data.list.forEachIndexed { index, houseList ->
                         if (houseList.show_default == 1) {
-                            defaultPosition = index
+                            defaultPosition = datas.size + index
                         }
                     }
                     datas.addAll(data.list)
@@ -116,7 +121,7 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
                         mBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(true)
-                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                 }
             }
