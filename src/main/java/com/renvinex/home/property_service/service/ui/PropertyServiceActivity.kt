@@ -50,11 +50,12 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
         mBinding.isShow = SpUtils.getInt("audit") == 0
 
         // This one Intent is reused by every tile below, so extras put by one handler stay on it
-        // for later launches. For example, "type" = 1 set by the house tile is still present when
-        // the add-house tile later opens MyHouseActivity.
+        // for later launches. The add-house tile clears the "type" extra set by the house tile
+        // before it opens MyHouseActivity.
         val intent = Intent()
         mBinding.tvAddHouseInfo.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
+                intent.removeExtra("type")
                 intent.setClass(this@PropertyServiceActivity, MyHouseActivity::class.java)
                 startActivityForResult(intent, Constants.SELECT_HOUSE_REQUES_CODE)
             }
@@ -272,6 +273,7 @@ class PropertyServiceActivity : BaseActivity<ActivityPropertyServiceBinding>(), 
                             unit_name = houseItem.unit_name
                             room_name = houseItem.room_name
                             this.total = total
+                            mBinding.bean = this
                         } ?: mViewModel.loadMyDefault()
                     }
                 } catch (e: Exception) {
