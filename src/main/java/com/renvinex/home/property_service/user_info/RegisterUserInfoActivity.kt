@@ -183,13 +183,17 @@ class RegisterUserInfoActivity: BaseActivity<ActivityNewRegisterUserInfoBinding>
         mBinding.genderBoy = true
         mBinding.ivSelectBoy.setOnClickListener {
             // Index 0 of the gender list is the boy option and index 1 the girl option.
-            genderId = typeBean!!.gender[0].id
-            mBinding.genderBoy = true
+            typeBean?.let {
+                genderId = it.gender[0].id
+                mBinding.genderBoy = true
+            }
 
         }
         mBinding.ivSelectGril.setOnClickListener {
-            genderId = typeBean!!.gender[1].id
-            mBinding.genderBoy = false
+            typeBean?.let {
+                genderId = it.gender[1].id
+                mBinding.genderBoy = false
+            }
         }
 
         // For houseType 4 this picker lists school_career and anchors on tvType. The popup is
@@ -428,16 +432,16 @@ class RegisterUserInfoActivity: BaseActivity<ActivityNewRegisterUserInfoBinding>
          // fields, so a later save sends them back.
          when(data.community_type){
              1 -> {
-                 gridId = data.building_id
-                 groupId = data.unit_id
+                 groupId = data.building_id
+                 gridId = data.unit_id
                  householdId = data.room_id
                  mBinding.tvGrid.text = data.unit_name
                  mViewModel.buildingNum.set(data.building_name)
                  mViewModel.houseNub.set(data.room_name)
              }
              2,4,5 ->{
-                 gridId = data.building_id
-                 groupId = data.number_id
+                 groupId = data.building_id
+                 gridId = data.number_id
                  mBinding.tvGrid.text =data.building_name
                  mViewModel.houseNub.set(data.number_name)
                  mViewModel.buildingNum.set(data.building_name)
