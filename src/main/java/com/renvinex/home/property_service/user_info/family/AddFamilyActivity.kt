@@ -150,12 +150,16 @@ class AddFamilyActivity :BaseActivity<ActivityAddFamilyBinding>(), ListInfoAdapt
             ivSelectBoy.setOnClickListener {
                 // Index 0 is taken as male and 1 as female, matching genderBoy. This needs
                 // typeSelect to have delivered typeBean first.
-                genderId=typeBean!!.gender[0].id
-                genderBoy=true
+                typeBean?.let {
+                    genderId=it.gender[0].id
+                    genderBoy=true
+                }
             }
             ivSelectGril.setOnClickListener {
-                genderId=typeBean!!.gender[1].id
-                genderBoy=false
+                typeBean?.let {
+                    genderId=it.gender[1].id
+                    genderBoy=false
+                }
             }
             //职业
             tvOccupationType.setOnClickListener(object :PerfectClickListener(){
@@ -280,8 +284,10 @@ class AddFamilyActivity :BaseActivity<ActivityAddFamilyBinding>(), ListInfoAdapt
                     // Timer runs its task on a background thread, so setResult and finish are
                     // posted back to the UI thread. The 800 ms delay leaves the toast visible
                     // before the activity closes.
-                    Timer().schedule(object :TimerTask(){
+                    val timer=Timer()
+                    timer.schedule(object :TimerTask(){
                         override fun run() {
+                            timer.cancel()
                             runOnUiThread {
                                 val intent=Intent()
                                 // The result carries no data. The caller only checks the result
