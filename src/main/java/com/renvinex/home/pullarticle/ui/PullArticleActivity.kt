@@ -118,13 +118,13 @@ class PullArticleActivity : BaseActivity<ActivityPullArticleBinding>(), GridImag
         })
 
 
-        // Upload results arrive here. A null value throws, and an empty string clears the loading
+        // Upload results arrive here. A null value shows a failure message, and an empty string clears the loading
         // dialog without posting. A non-empty string is passed to postArticle as the uploaded
         // image reference.
         LiveDataBus.with("oss_url").observe(this) {
             dismissNLoading()
             if (it == null) {
-                throw IllegalStateException(getString(R.string.picture_upload_failed))
+                GlobalUtil.showShort(getString(R.string.picture_upload_failed))
             } else if (it is String) {
                 if (it.isNotEmpty()) {
                     mViewModel.postArticle(it as String)
