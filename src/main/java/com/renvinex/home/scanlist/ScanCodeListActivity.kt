@@ -14,6 +14,7 @@ import com.renvinex.home.databinding.ActivityScanCodeListBinding
 import com.renvinex.home.scanlist.adapter.ScanCodeHistoryAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +25,8 @@ class ScanCodeListActivity : BaseActivity<ActivityScanCodeListBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
 
     val historyAdapter = ScanCodeHistoryAdapter()
+
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_scan_code_list
 
@@ -93,7 +96,8 @@ class ScanCodeListActivity : BaseActivity<ActivityScanCodeListBinding>() {
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops submitting an older PagingData as soon as a newer one is
             // emitted.
             mViewModel.loadScanCodeList().collectLatest {
