@@ -46,6 +46,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     internal val historyDao: HistoryDao? = DataBaseManager.getInstance().historyDao
     internal lateinit var adapter: SearchHistoryAdapter
     internal val searchResultAdapter by lazy { SearchResultAdapter() }
+    private val searchResultWithFooter by lazy {
+        searchResultAdapter.withLoadStateFooter(FooterAdapter {
+            searchResultAdapter.retry()
+        })
+    }
 
     private lateinit var hotHistoryAdapter: HotHistoryAdapter
 
@@ -189,9 +194,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         // not switch back to the history view.
         mBinding.includeSearch.editSearch.setText(keyword)
         //显示搜索内容
-        mBinding.recyclerView.adapter = searchResultAdapter.withLoadStateFooter(FooterAdapter{
-            searchResultAdapter.retry()
-        })
+        mBinding.recyclerView.adapter = searchResultWithFooter
 
         requestList()
 
