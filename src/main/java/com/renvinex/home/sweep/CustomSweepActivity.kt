@@ -181,7 +181,7 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
                     mCaptureHelper?.restartPreviewAndDecode()
                 }
             })
-        // There is no onFaild override here, so a failed request never restarts decoding.
+        // A failed request restarts decoding so the user can scan again.
         mViewModel.finishHelp.observe(this, object : IStateObserver<FinishHelpBean>(null) {
             override fun onDataChange(data: FinishHelpBean?) {
                 data?.let {
@@ -199,6 +199,11 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
             override fun onReload(v: View?) {
 
             }
+
+            override fun onFaild(t: BaseResp<FinishHelpBean>) {
+                super.onFaild(t)
+                mCaptureHelper?.restartPreviewAndDecode()
+            }
         })
         mViewModel.finishTask.observe(this, object : IStateObserver<FinishTaskBean>(null) {
             override fun onDataChange(data: FinishTaskBean?) {
@@ -214,6 +219,11 @@ class CustomSweepActivity : BaseActivity<CustomActivityBinding>(),
 
             override fun onReload(v: View?) {
 
+            }
+
+            override fun onFaild(t: BaseResp<FinishTaskBean>) {
+                super.onFaild(t)
+                mCaptureHelper?.restartPreviewAndDecode()
             }
         })
         mBinding.ivRight.setOnClickListener {
