@@ -149,7 +149,7 @@ public class UpdateManager {
         tv_progress = (TextView) v.findViewById(R.id.tv_progress);
         builder.setView(v);
         alertDialog2 = builder.create();
-        // This dialog is dismissed only when DOWNLOADED is handled.
+        // This dialog is dismissed only when DOWNLOADED or DOWNLOAD_FAILED is handled.
         alertDialog2.setCancelable(false);
         alertDialog2.show();
         //下载文件
@@ -237,19 +237,24 @@ public class UpdateManager {
                     XLog.i("下载进度：" + String.valueOf(progress));
                     break;
                 case DOWNLOADED:
+                    mContext.getContentResolver().unregisterContentObserver(contentObserver);
                     if (alertDialog2 != null) {
                         alertDialog2.dismiss();
                     }
                     //安装前先获取权限
                     if (install == true) {
-                        // DOWNLOADED can arrive several times, because every later change to the
-                        // downloads table re-queries a finished download. Clearing this flag makes
+                        // DOWNLOADED can arrive several times, because several table changes may be
+                        // handled before the observer is removed. Clearing this flag makes
                         // the permission check and the installer run only once.
                         install = false;
                         getPermission(mContext, true, true);
                     }
                     break;
                 case DOWNLOAD_FAILED:
+                    mContext.getContentResolver().unregisterContentObserver(contentObserver);
+                    if (alertDialog2 != null) {
+                        alertDialog2.dismiss();
+                    }
                     GlobalUtil.INSTANCE.showToast("网络断开，请稍候再试");
                     break;
             }
@@ -278,6 +283,18 @@ public class UpdateManager {
     public void installAPK() {
         //获取下载文件
         File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "消防秘书-app-" + versionBean + ".apk");
+        if (manager != null && query != null) {
+            Cursor c = manager.query(query);
+            if (c != null) {
+                if (c.moveToFirst()) {
+                    String local = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                    if (local != null && "file".equals(Uri.parse(local).getScheme())) {
+                        f = new File(Uri.parse(local).getPath());
+                    }
+                }
+                c.close();
+            }
+        }
         if (!f.exists()) {
             return;
         }
