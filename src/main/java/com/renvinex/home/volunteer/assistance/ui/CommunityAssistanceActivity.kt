@@ -154,6 +154,7 @@ class CommunityAssistanceActivity :
         //为某人求助
         mViewModel.helpIt(id = item.id)
         // The list reloads only when this LiveData reports an empty-data response.
+        mViewModel.trainCancelLiveData.removeObservers(this)
         mViewModel.trainCancelLiveData.observe(
             this, object : IStateObserver<Data?>(null) {
                 override fun onReload(v: View?) {
