@@ -22,6 +22,7 @@ import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.assistance.adapter.MyAssistanceAdapter
 import com.renvinex.home.volunteer.assistance.bean.MyAsistanceList
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,6 +35,8 @@ class MyAssistanceActivity : BaseActivity<ActivityMyAssistanceBinding>(), MyAssi
     private var item: MyAsistanceList? = null
     private var position: Int = 0
     private var integral = ""
+    private var cancelPending = false
+    private var listJob: Job? = null
 
     override fun initData(savedInstanceState: Bundle?) {
         // The footer's retry re-runs only the failed page load; pull-to-refresh reloads from the
@@ -47,6 +50,7 @@ class MyAssistanceActivity : BaseActivity<ActivityMyAssistanceBinding>(), MyAssi
         historyAdapter.setOnItemClickLisener(this)
         requestList()
         addLoadStateListener()
+        observeCancel()
     }
 
     private fun addLoadStateListener() {
@@ -106,7 +110,8 @@ class MyAssistanceActivity : BaseActivity<ActivityMyAssistanceBinding>(), MyAssi
         // The loading page stays up until the load-state listener swaps it for the list, empty or
         // error page.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest cancels submitting an older PagingData once a newer one is emitted.
             mViewModel.loadMyAssistance().collectLatest { data ->
                 historyAdapter.submitData(data)
@@ -152,14 +157,21 @@ class MyAssistanceActivity : BaseActivity<ActivityMyAssistanceBinding>(), MyAssi
 
     override fun onLoginOut(type: Int) {
         item?.id?.let {
+            cancelPending = true
             mViewModel.cancelForAssistance(it)
         }
+    }
+
+    private fun observeCancel() {
         mViewModel.trainCancelLiveData.observe(this, object : IStateObserver<Data>(null) {
             // Any response to the cancel request closes the dialog and reloads the list from a new
             // paging flow.
             override fun onChanged(t: BaseResp<Data>) {
+                if (!cancelPending) return
+                cancelPending = false
                 cancleDialog.dismiss()
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch {
                     mViewModel.loadMyAssistance().collectLatest { data ->
                         historyAdapter.submitData(data)
                     }
