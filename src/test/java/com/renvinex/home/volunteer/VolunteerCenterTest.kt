@@ -7,8 +7,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import server.Server
 
 /** C30 the volunteer centre: its index, and the gate for residents without a registered address. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,16 @@ class VolunteerCenterTest : VolunteerTestBase() {
         a.mBinding.includeVolunteerHeader.tvVolunteerActivity.performClick()
         assertNull(nextStarted())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun center_helpBeforeTheIndex_opensNothing() {
+        logIn("13900005003")
+        // The stand-in answers once the test lets go of its state; the page is not drawn, so its loading view does not spin.
+        synchronized(Server.state()) {
+            val a = Robolectric.buildActivity(VolunteerCenterActivity::class.java).create().start().resume().get()
+            a.mBinding.includeVolunteerHeader.tvVolunteerHelp.performClick()
+            assertNull(nextStarted())
+        }
     }
 }

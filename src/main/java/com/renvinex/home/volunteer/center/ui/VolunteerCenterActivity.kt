@@ -176,8 +176,9 @@ class VolunteerCenterActivity : BaseActivity<ActivityVolunteerCenterBinding>(),
                     registerDialog.showDialog(4)
                     registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
                 } else {
+                    val bean = mBinding.includeVolunteerHeader.bean ?: return@setOnClickListener
                     Intent().apply {
-                        putExtra("volunteer_type",mBinding.includeVolunteerHeader.bean!!.volunteer_type)
+                        putExtra("volunteer_type",bean.volunteer_type)
                         setClass(this@VolunteerCenterActivity, VolunteerManualSortsActivity::class.java)
                         startActivityForResult(this, Constants.PAY_REQUEST_CODE)
                     }
@@ -189,8 +190,9 @@ class VolunteerCenterActivity : BaseActivity<ActivityVolunteerCenterBinding>(),
                     registerDialog.setOnBtnClickLisener(this@VolunteerCenterActivity)
                 } else {
 
+                    val bean = mBinding.includeVolunteerHeader.bean ?: return@setOnClickListener
                     // volunteer_type 0 opens the join screen instead of community assistance.
-                    if (mBinding.includeVolunteerHeader.bean!!.volunteer_type==0){
+                    if (bean.volunteer_type==0){
                         Intent().apply {
                             setClass(this@VolunteerCenterActivity, JoinVolunteerActivity::class.java)
                             startActivityForResult(this, Constants.PAY_REQUEST_CODE)
