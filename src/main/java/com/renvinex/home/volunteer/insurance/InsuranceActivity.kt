@@ -128,10 +128,10 @@ class InsuranceActivity : BaseActivity<ActivityInsuranceBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the result code is checked, not the request code. The held bean is changed in place
-        // without a new request, and the price block's visibility is only recalculated in
-        // onDataChange.
+        // without a new request, and the price block is hidden here to match it.
         if (resultCode == Constants.ADD_RESULT_CODE) {
             mBinding.bean?.volunteer_type = 2
+            mBinding.constraintLayoutPrice.visibility = View.GONE
         }
     }
 }
