@@ -158,12 +158,11 @@ class JoinVolunteerActivity : BaseActivity<ActivityJoinVolunteerBinding>(),
                         XLog.i("加入成功")
                         LiveDataBus.with(Constants.PAY_SUCESS).postData(true)
                     } else {
-                        // The popup is built once, and its price is set only then. Later responses
-                        // reuse it but still re-register the listener.
-                        if (popupWindow == null) {
-                            popupWindow = PayInsurancePopupWindow(this@JoinVolunteerActivity)
-                            popupWindow!!.init(it.price)
-                        }
+                        // The popup is rebuilt for each response so it shows that response's
+                        // price, and the listener is registered on it.
+                        popupWindow?.dismiss()
+                        popupWindow = PayInsurancePopupWindow(this@JoinVolunteerActivity)
+                        popupWindow!!.init(it.price)
                         popupWindow!!.show(mBinding.constraintLayout)
                         popupWindow!!.setPayTypeListener(this@JoinVolunteerActivity)
                     }
