@@ -44,7 +44,6 @@ class VolunteerManualActivity : BaseActivity<ActivityVolunteerManualBinding>() {
         mBinding.recyclerView.adapter = courseAdapter.withLoadStateFooter(FooterAdapter {
             courseAdapter.retry()
         })
-        mBinding.recyclerView.adapter = courseAdapter
         requestList()
         addLoadStateListener()
     }
@@ -67,6 +66,7 @@ class VolunteerManualActivity : BaseActivity<ActivityVolunteerManualBinding>() {
         courseAdapter.addLoadStateListener {
             when (val refresh = it.refresh) {
                 is LoadState.NotLoading -> {
+                    mBinding.refreshLayout.finishRefresh()
                     // Load more is enabled only so the footer can show the no-more-data state; the
                     // empty page is chosen only once paging has finished with zero items.
                     if (it.source.append.endOfPaginationReached) {
@@ -89,6 +89,7 @@ class VolunteerManualActivity : BaseActivity<ActivityVolunteerManualBinding>() {
                     val it = refresh.error
                     ResponseHandler.getFailureTips(it)?.showToast()
                     GlobalUtil.postErrorCallback(loadService)
+                    mBinding.refreshLayout.finishRefresh()
                 }
             }
         }
