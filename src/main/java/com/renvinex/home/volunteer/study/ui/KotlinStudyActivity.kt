@@ -145,7 +145,7 @@ class KotlinStudyActivity : BaseActivity<StudyLayoutBinding>() {
             if (curSelPage == 0 && lastPositionOffsetPixels == 0) {
                 GlobalUtil.showToast("当前是第一页")
             } else {
-                mBinding.viewPagerExam.currentItem = --curSelPage
+                if (curSelPage > 0) mBinding.viewPagerExam.currentItem = --curSelPage
 
             }
         }
