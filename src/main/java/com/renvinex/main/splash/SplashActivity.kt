@@ -58,7 +58,9 @@ class SplashActivity :
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 runOnUiThread {
+                    if (isFinishing || isDestroyed) return@runOnUiThread
                     // Storing a non-empty value here is what skips the dialog on later launches.
                     // "5" on version code 5 also passes the check in onCreate.
                     if (GlobalUtil.getAppVersionCode().toInt() == 5) {
@@ -108,8 +110,8 @@ class SplashActivity :
                 agreementDialog.setDialogListener(this)
                 agreementDialog.showAgreementDialog(this)
             } catch (e: Exception) {
-                // If the dialog cannot be shown, the app carries on as if the user agreed.
-                start()
+                // If the dialog cannot be shown, the splash closes without storing agreement.
+                finish()
             }
         } else {
             start()
