@@ -55,13 +55,13 @@ class WebViewActivity: BaseActivity<ActivityWebBinding>() {
                 "insurance_know"->{
                     // These insurance types carry their HTML in the "contents" extra and make no
                     // request.
-                    showView(intent.getStringExtra("contents").toString())
+                    showView(intent.getStringExtra("contents"))
                 }
                 "insurance_agreement"->{  //跟投保须知一样
-                    showView(intent.getStringExtra("contents").toString())
+                    showView(intent.getStringExtra("contents"))
                 }
                 "insurance_terms"->{
-                    showView(intent.getStringExtra("contents").toString())
+                    showView(intent.getStringExtra("contents"))
 
                 }
                 "user","privacy","volunteering_disclaimer" -> {
