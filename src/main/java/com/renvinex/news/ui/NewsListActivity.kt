@@ -13,6 +13,7 @@ import com.renvinex.news.adapter.NewsOrderAdapter
 import com.renvinex.news.databinding.ActivityNewsListBinding
 import com.renvinex.news.viewmodel.NewsViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,6 +23,8 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
     val orderAdapter = NewsOrderAdapter()
 
     private val mViewModel by viewModel<NewsViewModel>()
+
+    private var listJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_news_list
 
@@ -62,7 +65,8 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
 
     private fun requestList(){
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadSystemNotice(intent.getIntExtra("type",0)).collectLatest {
                 orderAdapter.submitData(it)
             }
