@@ -72,7 +72,7 @@ class OpinonActivity : BaseActivity<ActivityOpinonBinding>(), GridImageAdapter.O
         LiveDataBus.with<String>("oss_url").observe(this, Observer {
             dismissNLoading()
             if (it == null) {
-                check(it != null) { getString(R.string.picture_upload_failed) }
+                GlobalUtil.showToast(getString(R.string.picture_upload_failed))
             }else if (it is String && it.isNotEmpty()) {
                 if (type == 0) {
                     mViewModel.leaveWord(it)
