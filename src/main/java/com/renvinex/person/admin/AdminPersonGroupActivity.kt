@@ -16,6 +16,7 @@ import com.renvinex.user.R
 import com.renvinex.user.databinding.ActivityAdminPersonGroupBinding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +48,6 @@ class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>()
 
         mBinding.recyclerView.adapter =
             historyAdapter.withLoadStateFooter(FooterAdapter { historyAdapter.retry() })
-        mBinding.recyclerView.adapter = historyAdapter
         historyAdapter.setOnItemClickLisener(this@AdminPersonGroupActivity)
         requestList()
         addLoadStateListener()
@@ -128,10 +128,12 @@ class AdminPersonGroupActivity : BaseActivity<ActivityAdminPersonGroupBinding>()
      * Created with the activity, so it already exists when initData uses it.
      */
     val historyAdapter = AdminPersonAdapter()
+    private var listJob: Job? = null
     private fun requestList() {
         // Shows the loading page until the first refresh state arrives.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops the previous PagingData when a new one arrives, and submitData
             // suspends while it is current.
             mViewModel.loadAdminHouseList(communityId).collectLatest {
