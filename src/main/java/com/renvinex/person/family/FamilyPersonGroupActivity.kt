@@ -34,6 +34,7 @@ import com.renvinex.user.databinding.QcLayoutBinding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -50,6 +51,7 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
     private var id = ""
     private var admin = false
     private var houseType = 0
+    private var listJob: Job? = null
     var addressId = ""
     var communityId = ""
 
@@ -76,7 +78,8 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
         // Only the result code is checked, so any child screen that returns this code reloads the
         // list.
         if (resultCode == Constants.WRITE_FAMILY_RESULT_CODE) {
-            lifecycleScope.launch {
+            listJob?.cancel()
+            listJob = lifecycleScope.launch {
                 // collectLatest drops work on an older PagingData as soon as a newer one arrives,
                 // so only the latest list is shown.
                 mViewModel!!.loadPersonList(addressId, communityId).collectLatest {
@@ -111,7 +114,8 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
         mViewModel.dataLiveData.observe(this, object : IStateObserver<Data>(null) {
             override fun onDataEmpty(t: BaseResp<Data>) {
                 GlobalUtil.showToast(t.msg)
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch {
                     mViewModel!!.loadPersonList(addressId, communityId).collectLatest {
                         historyAdapter.submitData(it)
                     }
@@ -178,7 +182,8 @@ class FamilyPersonGroupActivity : BaseActivity<ActivityFamilyPersonGroupBinding>
         // The loading screen shown here is replaced by the load-state listener once paging reports
         // a result.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel!!.loadPersonList(addressId, communityId).collectLatest {
                 historyAdapter.submitData(it)
             }
