@@ -51,7 +51,7 @@ class FamilyPersonAdapter(private val activity: FamilyPersonGroupActivity) :
 
     // House type of the first item; shows a toast and falls back to 0 when there is none
     fun getType(): Int {
-        return getItem(0)?.community_type ?: let {
+        return (if (itemCount > 0) getItem(0) else null)?.community_type ?: let {
             GlobalUtil.showToast("房屋类型出错，无法判断表单类型")
             0
         }
