@@ -14,6 +14,7 @@ import com.renvinex.user.R
 import com.renvinex.user.databinding.ActivityAdmiSacnHistoryBinding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +25,8 @@ class AdmiSacnHistoryActivity
     private val mViewModel by viewModel<UserViewModel>()
 
     private var communityId: String? = null
+
+    private var listJob: Job? = null
 
     internal val historyAdapter: AdminScanHistoryAdapter = AdminScanHistoryAdapter()
 
@@ -111,7 +114,8 @@ class AdmiSacnHistoryActivity
 
         // Shows the loading view before the first page arrives; the listener replaces it.
         GlobalUtil.postLoadingCallback(loadService)
-        this.lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = this.lifecycleScope.launch {
             mViewModel.loadAdminScanCodeList()
                 .collectLatest {
                     historyAdapter.submitData(it)
