@@ -222,12 +222,11 @@ class UserViewModel(private val repo: UserRepository) :
             params["community_id"] = args[1]
         }
         params["license"] = args[0]
-        // These fields are not checked before sending. An unset field is sent as the text "null",
-        // because toString() on a null gives that.
-        params["name"] = companyName.get().toString()
-        params["credit_code"] = companyCode.get().toString()
-        params["legal_person"] = legalPerson.get().toString()
-        params["address"] = companyAddress.get().toString()
+        // These fields are not checked before sending. An unset field is sent as an empty string.
+        params["name"] = companyName.get().orEmpty()
+        params["credit_code"] = companyCode.get().orEmpty()
+        params["legal_person"] = legalPerson.get().orEmpty()
+        params["address"] = companyAddress.get().orEmpty()
         MapSortDemo.getMapSortString(params)
         viewModelScope.launch {
             repo.certificateInfo(params, certificateLiveData)
