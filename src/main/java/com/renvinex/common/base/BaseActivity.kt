@@ -116,8 +116,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), RequestL
     open fun finishCurrentActivity() {
         // The Timer thread waits 800 ms. finish is then posted to the UI thread, because the task
         // itself runs off the UI thread.
-        Timer().schedule(object :TimerTask(){
+        val timer = Timer()
+        timer.schedule(object :TimerTask(){
             override fun run() {
+                timer.cancel()
                 ThreadUtils.runOnUiThread {
                     finish()
                 }

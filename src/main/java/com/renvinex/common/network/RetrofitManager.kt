@@ -146,8 +146,10 @@ object RetrofitManager {
                 // on the UI thread.
                 if (baseResp != null && baseResp.code == 403) {
                     UserUtil.clearInfo()
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             PictureThreadUtils.runOnUiThread { chain.call().cancel() }
                         }
                     }, 2000)

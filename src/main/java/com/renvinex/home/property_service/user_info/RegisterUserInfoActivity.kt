@@ -364,6 +364,7 @@ class RegisterUserInfoActivity: BaseActivity<ActivityNewRegisterUserInfoBinding>
 
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         runOnUiThread {
                             setResult(118,Intent())
                             finishCurrentActivity()

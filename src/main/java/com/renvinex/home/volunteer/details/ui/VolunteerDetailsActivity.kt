@@ -258,8 +258,10 @@ class VolunteerDetailsActivity : BaseActivity<ActivityVolunteerDetailsBinding>()
                 mBinding.disclaimers = false
                 mBinding.bean!!.registered = 0
                 //延迟500毫秒后滚动到底部
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         ThreadUtils.runOnUiThread {
                             mBinding.scroll.fullScroll(View.FOCUS_DOWN)
                         }
