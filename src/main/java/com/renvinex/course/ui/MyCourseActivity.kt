@@ -17,6 +17,7 @@ import com.renvinex.user.databinding.ActivityMyCourse2Binding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyCourseActivity : BaseActivity<ActivityMyCourse2Binding>() {
 
     private val mViewModel: UserViewModel by viewModel()
+
+    private var listJob: Job? = null
 
     val historyAdapter = MyCourseListAdapter(this)
     override fun getLayoutId(): Int {
@@ -92,9 +95,10 @@ class MyCourseActivity : BaseActivity<ActivityMyCourse2Binding>() {
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        // Each call adds another collector, which ends with lifecycleScope. collectLatest drops an
+        // Each call cancels the collector of the call before. collectLatest drops an
         // unfinished submit when newer data arrives.
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadCourseList().collectLatest { pagingData ->
                 historyAdapter.submitData(
                     pagingData

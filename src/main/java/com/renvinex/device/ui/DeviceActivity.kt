@@ -15,6 +15,7 @@ import com.renvinex.user.R
 import com.renvinex.user.databinding.ActivityDeviceBinding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeviceActivity:BaseActivity<ActivityDeviceBinding>() {
     private val mViewModel: UserViewModel by viewModel()
     val pagingAdapter = DeviceListAdapter()
+    private var listJob: Job? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_device
     }
@@ -39,7 +41,8 @@ class DeviceActivity:BaseActivity<ActivityDeviceBinding>() {
     private fun loadDeviceList(){
         // The loading page covers the list until the first refresh state reaches the listener.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData is emitted.
             mViewModel.loadDeviceList().collectLatest {
                 pagingAdapter.submitData(it)

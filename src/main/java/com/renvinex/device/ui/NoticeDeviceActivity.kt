@@ -19,6 +19,7 @@ import com.renvinex.user.R
 import com.renvinex.user.databinding.ActivityNoticeDeviceBinding
 import com.renvinex.user.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,6 +33,7 @@ class NoticeDeviceActivity : BaseActivity<ActivityNoticeDeviceBinding>(),
     private var reminderList: ReminderList? = null
     private var mode = 0
     private var index = 0
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_notice_device
 
@@ -52,7 +54,8 @@ class NoticeDeviceActivity : BaseActivity<ActivityNoticeDeviceBinding>(),
 
     private fun loadReminderList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest cancels submitting the previous PagingData when a new one arrives, for
             // example after loadRefresh starts a fresh load.
             mViewModel.loadReminderList().collectLatest {

@@ -13,6 +13,7 @@ import com.renvinex.discover.R
 import com.renvinex.discover.adapter.DiscoverPagingAdapter
 import com.renvinex.discover.databinding.FragmentDiscoverTabPagerBinding
 import com.renvinex.discover.viewmodel.DiscoverViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,6 +29,8 @@ class DiscoverTabFragment() :
     val pagingAdapter= DiscoverPagingAdapter()
 
     private val mViewModel by viewModel<DiscoverViewModel>()
+
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_discover_tab_pager
 
@@ -113,7 +116,8 @@ class DiscoverTabFragment() :
     override fun loadRefresh() {
 
         // collectLatest cancels a pending submitData when newer paging data arrives.
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadDiscoverRecommend(category_id)
                 .collectLatest { pagingAdapter.submitData(it) }
         }

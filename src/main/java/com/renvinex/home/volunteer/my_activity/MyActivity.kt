@@ -15,6 +15,7 @@ import com.renvinex.home.databinding.ActivityMyBinding
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.my_activity.adapter.MyActivityListAdapter
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +25,8 @@ class MyActivity : BaseActivity<ActivityMyBinding>(){
     private val mViewModel : HomeViewModel by viewModel()
 
     private var type = 0 //1我的活动  其他 我的演武场
+
+    private var listJob: Job? = null
 
     override fun initData(savedInstanceState: Bundle?) {
         // A missing extra gives 0, which selects the arena list rather than my activities; type
@@ -52,7 +55,8 @@ class MyActivity : BaseActivity<ActivityMyBinding>(){
      */
     private fun loadDeviceList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadMyActivityList(type).collectLatest {
                 pagingAdapter.submitData(it)
             }
@@ -119,7 +123,8 @@ class MyActivity : BaseActivity<ActivityMyBinding>(){
             // "registered" extra gives 0 and does reload.
             val hasup = data?.getIntExtra("registered",0)
             if(hasup==0){
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch {
                     mViewModel.loadMyActivityList(type).collectLatest {
                         pagingAdapter.submitData(it)
                     }

@@ -21,6 +21,7 @@ import com.renvinex.home.help.release.bean.MyHelpList
 import com.renvinex.home.home.bean.Data
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,6 +32,8 @@ class MyReleaseHelpActivity :
     OnLoginOutListener {
 
     private val mViewModel by viewModel<HomeViewModel>()
+
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_my_release_help
@@ -115,7 +118,8 @@ class MyReleaseHelpActivity :
         // The loading view stays up until the load-state listener posts the empty, success or
         // error view.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadMyReleaseHelp()
                 .collectLatest {
                     historyAdapter.submitData(it)
@@ -140,7 +144,8 @@ class MyReleaseHelpActivity :
     }
 
     override fun onRefreshList() {
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadMyReleaseHelp()
                 .collectLatest {
                     historyAdapter.submitData(it)
@@ -163,7 +168,8 @@ class MyReleaseHelpActivity :
             override fun onChanged(t: BaseResp<Data>) {
                 if (item != null) {
                     cancleDialog.dismiss()
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         mViewModel.loadMyReleaseHelp()
                             .collectLatest {
                                 historyAdapter.submitData(it)

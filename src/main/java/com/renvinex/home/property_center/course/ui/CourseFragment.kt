@@ -13,6 +13,7 @@ import com.renvinex.home.R
 import com.renvinex.home.databinding.FragmentCourseLayoutBinding
 import com.renvinex.home.property_center.course.adapter.CourseListAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +25,7 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
 
     private var mIsFirst = true
     private var mIsPrepared = false
+    private var listJob: Job? = null
     internal val courseAdapter = CourseListAdapter()
     /**
      * The tab position doubles as the category id sent with the list request.
@@ -65,7 +67,8 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
     }
 
     private fun requestList() {
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadCourseList(id = categoryId)
                 .collectLatest {
                     courseAdapter.submitData(it)

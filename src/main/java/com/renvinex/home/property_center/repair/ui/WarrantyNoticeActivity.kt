@@ -13,6 +13,7 @@ import com.renvinex.home.databinding.ActivityWarrantyNoticeBinding
 import com.renvinex.home.property_center.repair.adapter.WarrantyNoticeAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +25,7 @@ class WarrantyNoticeActivity :BaseActivity<ActivityWarrantyNoticeBinding>(){
     override fun getLayoutId(): Int = R.layout.activity_warranty_notice
     val warrantyNoticeAdapter = WarrantyNoticeAdapter()
     private var communityId:String? = null
+    private var listJob: Job? = null
     override fun initData(savedInstanceState: Bundle?) {
         communityId =intent.getStringExtra("communityId")
         mBinding.recyclerView.adapter =warrantyNoticeAdapter.withLoadStateFooter(FooterAdapter { warrantyNoticeAdapter.retry() })
@@ -44,7 +46,8 @@ class WarrantyNoticeActivity :BaseActivity<ActivityWarrantyNoticeBinding>(){
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // Without a communityId extra nothing is collected, so the loading view posted above
             // is not replaced.
             communityId?.let { id ->

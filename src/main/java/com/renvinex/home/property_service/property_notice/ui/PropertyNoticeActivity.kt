@@ -14,6 +14,7 @@ import com.renvinex.home.databinding.ActivityPropertyNoticeBinding
 import com.renvinex.home.property_service.property_notice.adapter.PropertyNoticeAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,6 +26,8 @@ class PropertyNoticeActivity : BaseActivity<ActivityPropertyNoticeBinding>() {
     val propertyNoticeAdapter = PropertyNoticeAdapter(this)
 
     private var communityId: String? = null
+
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_property_notice
@@ -102,7 +105,8 @@ class PropertyNoticeActivity : BaseActivity<ActivityPropertyNoticeBinding>() {
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // Without a communityId no list is requested, so the loading view posted above stays
             // shown.
             communityId?.let {

@@ -14,6 +14,7 @@ import com.renvinex.home.databinding.ActivityRepairHistoryBinding
 import com.renvinex.home.property_service.repair_histrory.adapter.RepairHistoryAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RepairHistoryActivity : BaseActivity<ActivityRepairHistoryBinding>() {
     private var communityId: String? = null
     private val mViewModel by viewModel<HomeViewModel>()
+    private var listJob: Job? = null
     internal val repairHistoryAdapter = RepairHistoryAdapter()
 
     override fun getLayoutId(): Int = R.layout.activity_repair_history
@@ -98,7 +100,8 @@ class RepairHistoryActivity : BaseActivity<ActivityRepairHistoryBinding>() {
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
 
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // Without the communityId extra nothing is collected, so the loading view posted above
             // stays shown.
             communityId?.let {

@@ -22,6 +22,7 @@ import com.renvinex.home.sweep.CustomSweepActivity
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ class CommunityTaskActivity : BaseActivity<ActivityCommunityTaskBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
 
     lateinit var communityTaskAdapter: CommunityTaskAdapter
+
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_community_task
@@ -128,7 +131,8 @@ class CommunityTaskActivity : BaseActivity<ActivityCommunityTaskBinding>() {
     private fun requestList() {
         // The loading view stays until the load-state listener posts success, empty or error.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops an older PagingData once a newer one arrives, so only the latest
             // stream feeds the adapter.
             mViewModel.loadTaskList().collectLatest { data -> communityTaskAdapter.submitData(data) }

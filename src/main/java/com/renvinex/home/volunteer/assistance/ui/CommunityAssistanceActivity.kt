@@ -19,6 +19,7 @@ import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.assistance.adapter.CommunityAssistanceAdapter
 import com.renvinex.home.volunteer.assistance.bean.HelpList
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,6 +36,8 @@ class CommunityAssistanceActivity :
 
     //为我求助成功后的积分
     private var integral = ""
+
+    private var listJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_community_assistance
 
@@ -141,7 +144,8 @@ class CommunityAssistanceActivity :
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops handling of an older PagingData once a newer one is emitted.
             mViewModel.loadCommunitAssistance().collectLatest {
                 historyAdapter.submitData(it)
@@ -162,7 +166,8 @@ class CommunityAssistanceActivity :
 
                 override fun onDataEmpty(t: BaseResp<Data?>) {
                     //重新加载求助列表
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         mViewModel.loadCommunitAssistance().collectLatest {
                             historyAdapter.submitData(it)
                         }

@@ -13,6 +13,7 @@ import com.renvinex.home.R
 import com.renvinex.home.databinding.FragmentCourseLayoutBinding
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.manual.adapter.VolunteerManualAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,6 +29,7 @@ class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
     private val categoryId = position.toString()
     private var mIsFirst = true
     private var mIsPrepared = false
+    private var listJob: Job? = null
     override fun getLayoutId(): Int = R.layout.fragment_course_layout
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -59,7 +61,8 @@ class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops work on an older PagingData when a newer one arrives.
             mViewModel.loadManualList(categoryId).collectLatest {
                 courseAdapter.submitData(it)

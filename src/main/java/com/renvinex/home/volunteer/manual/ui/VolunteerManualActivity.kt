@@ -19,6 +19,7 @@ import com.renvinex.home.viewmodel.HomeViewModel
 import com.renvinex.home.volunteer.manual.adapter.VolunteerManualAdapter
 import com.gyf.immersionbar.ImmersionBar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class VolunteerManualActivity : BaseActivity<ActivityVolunteerManualBinding>() {
     private val courseAdapter = VolunteerManualAdapter()
     private var categoryId = ""
     private var name = ""
+    private var listJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_volunteer_manual
 
@@ -53,7 +55,8 @@ class VolunteerManualActivity : BaseActivity<ActivityVolunteerManualBinding>() {
         // Shows the loading page first; the load state listener later swaps it for the success,
         // empty or error page.
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, so only
             // the newest list is shown.
             mViewModel.loadManualList(categoryId).collectLatest {

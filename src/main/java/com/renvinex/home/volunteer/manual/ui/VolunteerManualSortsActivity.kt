@@ -21,6 +21,7 @@ import com.renvinex.home.volunteer.join.ui.JoinVolunteerActivity
 import com.renvinex.home.volunteer.manual.adapter.VolunteerManualSortsAdapter
 import com.renvinex.home.volunteer.study.ui.KotlinStudyActivity
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,6 +36,8 @@ class VolunteerManualSortsActivity : BaseActivity<ActivityVolunteerManualSortsBi
     private var volunteerType: Int = 0
 
     private var type: Int = 0
+
+    private var listJob: Job? = null
 
     override fun loadRefresh() {
         super.loadRefresh()
@@ -63,7 +66,8 @@ class VolunteerManualSortsActivity : BaseActivity<ActivityVolunteerManualSortsBi
     private fun loadVolunteerActivityList() {
         GlobalUtil.postLoadingCallback(loadService)
         // collectLatest drops a still-running submitData when a newer PagingData arrives.
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadHandBookList()
                 .collectLatest { pagingAdapter.submitData(it) }
         }

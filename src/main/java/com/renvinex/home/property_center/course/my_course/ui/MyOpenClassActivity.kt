@@ -14,6 +14,7 @@ import com.renvinex.home.databinding.ActivityMyCourseBinding
 import com.renvinex.home.property_center.course.my_course.adapter.MyCourseListAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyOpenClassActivity : BaseActivity<ActivityMyCourseBinding>() {
     private val mViewModel by viewModel<HomeViewModel>()
     private val courseAdapter = MyCourseListAdapter()
+    private var listJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_my_course
 
@@ -85,7 +87,8 @@ class MyOpenClassActivity : BaseActivity<ActivityMyCourseBinding>() {
 
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops an older PagingData once a newer one is emitted.
             mViewModel.loadMyCourseList().collectLatest {
                 courseAdapter.submitData(it)

@@ -17,6 +17,7 @@ import com.renvinex.home.property_center.maintenance.my_maintenance.adapter.Main
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -26,6 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyMaintenanceActivity : BaseActivity<ActivityMyMaintenanceBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
     private val mainAdapter = MaintenanceAdapter()
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_my_maintenance
@@ -112,7 +114,8 @@ class MyMaintenanceActivity : BaseActivity<ActivityMyMaintenanceBinding>() {
         // The loading view stays until the listener posts success, empty or error.
         GlobalUtil.postLoadingCallback(loadService)
         mViewModel.loadMaintenanceList()
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.loadMaintenanceList()
                     .collectLatest { pagingData ->
                         mainAdapter.submitData(pagingData)

@@ -16,6 +16,7 @@ import com.renvinex.home.databinding.ActivityNoticeListBinding
 import com.renvinex.home.property_center.notice.list.adapter.NoticeListAdapter
 import com.renvinex.home.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,6 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NoticeListActivity : BaseActivity<ActivityNoticeListBinding>() {
     private val mViewModel: HomeViewModel by viewModel()
     lateinit var noticeListAdapter: NoticeListAdapter
+    private var listJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_notice_list
@@ -110,7 +112,8 @@ class NoticeListActivity : BaseActivity<ActivityNoticeListBinding>() {
     @ExperimentalPagingApi
     private fun requestList() {
         GlobalUtil.postLoadingCallback(loadService)
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             // collectLatest drops the previous PagingData once a newer one is emitted.
             mViewModel.loadNoticeList().collectLatest {
                 noticeListAdapter.submitData(it)
