@@ -65,7 +65,6 @@ class DiscoverTabFragment() :
             recyclerView.adapter = pagingAdapter.withLoadStateFooter(FooterAdapter {
                 pagingAdapter.retry()
             })
-            recyclerView.adapter = pagingAdapter
         }
         loadRefresh()
     }

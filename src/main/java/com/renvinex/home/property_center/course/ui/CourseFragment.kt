@@ -58,7 +58,6 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
             }
             val footerAdapter = courseAdapter.withLoadStateFooter(FooterAdapter { courseAdapter.retry() })
             recyclerView.adapter = footerAdapter
-            recyclerView.adapter = courseAdapter
 
 
             requestList()

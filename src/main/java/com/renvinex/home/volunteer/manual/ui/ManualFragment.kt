@@ -53,7 +53,6 @@ class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
                 courseAdapter.refresh()
             }
             mBinding.recyclerView.adapter = courseAdapter.withLoadStateFooter(FooterAdapter { courseAdapter.retry() })
-            mBinding.recyclerView.adapter = courseAdapter
             requestList()
             addLoadStateListener()
         }
