@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
 
-/** Job 28: picking a community for an article's location (type 0) returns its id and name. */
+/** Picking a community for an article's location (type 0) returns its id and name. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPickerTest : AppTestBase() {
 

@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
 
-/** Job 20: adding a family member to one's residence, and editing a registered person. */
+/** Adding a family member to one's residence, and editing a registered person. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMemberTest : AppTestBase() {
 
-    /** The user's own registration, as job 19 leaves it. */
+    /** The user's own registration, as registering leaves it. */
     private fun registered(mobile: String): JsonObject = synchronized(Server.state()) {
         Server.state().content.add("residents", JsonObject().apply {
             addProperty("owner_mobile", mobile); addProperty("phone", mobile); addProperty("name", "户主")

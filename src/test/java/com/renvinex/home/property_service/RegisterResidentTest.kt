@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 19: picking a community and its building, unit and room, then registering oneself there. */
+/** Picking a community and its building, unit and room, then registering oneself there. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterResidentTest : AppTestBase() {
 

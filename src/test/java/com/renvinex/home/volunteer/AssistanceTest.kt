@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C34 helping a neighbour. */
+/** Helping a neighbour. */
 @RunWith(RobolectricTestRunner::class)
 class AssistanceTest : VolunteerTestBase() {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C36 the handbook (categories, then a category's entries), C37 the exam and its score. */
+/** The handbook (categories, then a category's entries), the exam and its score. */
 @RunWith(RobolectricTestRunner::class)
 class HandbookExamTest : VolunteerTestBase() {
 

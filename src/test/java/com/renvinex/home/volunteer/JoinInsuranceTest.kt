@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C38 volunteer insurance (its order is never paid), C31 joining as a volunteer. */
+/** Volunteer insurance (its order is never paid), joining as a volunteer. */
 @RunWith(RobolectricTestRunner::class)
 class JoinInsuranceTest : VolunteerTestBase() {
 

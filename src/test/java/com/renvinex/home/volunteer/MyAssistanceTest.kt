@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
 
-/** C35 my assistance (giving a request back, finishing one by scanning its code); MyAssistanceActivity needs home/sweep and home/scanlist in the build. */
+/** My assistance (giving a request back, finishing one by scanning its code); MyAssistanceActivity needs home/sweep and home/scanlist in the build. */
 @RunWith(RobolectricTestRunner::class)
 class MyAssistanceTest : VolunteerTestBase() {
 

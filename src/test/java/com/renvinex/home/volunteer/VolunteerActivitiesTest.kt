@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C32 activities and their detail (sign up, cancel), C33 my activities. */
+/** Activities and their detail (sign up, cancel), my activities. */
 @RunWith(RobolectricTestRunner::class)
 class VolunteerActivitiesTest : VolunteerTestBase() {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.Server
 
-/** C30 the volunteer centre: its index, and the gate for residents without a registered address. */
+/** The volunteer centre: its index, and the gate for residents without a registered address. */
 @RunWith(RobolectricTestRunner::class)
 class VolunteerCenterTest : VolunteerTestBase() {
 

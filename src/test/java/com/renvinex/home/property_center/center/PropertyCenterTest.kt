@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the property centre's entries open only for a user certified to a community. */
+/** The property centre's entries open only for a user certified to a community. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyCenterTest : PropertyCenterTestBase() {
 
