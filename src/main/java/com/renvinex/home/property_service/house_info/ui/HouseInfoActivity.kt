@@ -331,10 +331,10 @@ class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
                 GlobalUtil.postSucessCallback(loadService)
                 // The fields are filled 500 ms later. TimerTask runs off the main thread, so the
                 // view updates go through runOnUiThread.
-                val handler = Timer()
-                handler.schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
-                        handler.cancel()
+                        timer.cancel()
                         runOnUiThread {
                             if (data != null && !isFinishing) {
                                 // Only an authenticated user (cr_status 1) gets the fields filled.
