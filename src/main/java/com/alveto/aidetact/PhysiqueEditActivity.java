@@ -275,8 +275,11 @@ public class PhysiqueEditActivity extends SuperActivity {
         qurenid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // myguanxi is null until the wheel reports a selection, so confirming before
-                // scrolling leaves the field blank and save then asks for a relation.
+                // Confirming before scrolling takes "本人", the first entry set in initData and the
+                // one the wheel shows at first.
+                if (myguanxi == null) {
+                    myguanxi = "本人";
+                }
                 xuanzeid.setText(myguanxi);
 
                 guanxiid.setVisibility(View.GONE);
@@ -304,11 +307,16 @@ public class PhysiqueEditActivity extends SuperActivity {
         //确认选择性别
         qurenidchonfu.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {xinbieid.setText(myguanxicf);
+            public void onClick(View view) {
+                // Same fallback for sex: "男" is the first entry in initData.
+                if (myguanxicf == null) {
+                    myguanxicf = "男";
+                }
+                xinbieid.setText(myguanxicf);
 
                 guanxiidcf.setVisibility(View.GONE);
-                // Only "男" and "女" change patientSex. For any other value, including null, the
-                // previous value is kept, which starts at 0.
+                // Only "男" and "女" change patientSex. For any other value the previous value is
+                // kept, which starts at 0.
                 if ("男".equals(myguanxicf)) {
                     patientSex=1;
 
@@ -324,8 +332,8 @@ public class PhysiqueEditActivity extends SuperActivity {
         wpTemperaturecf.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                // This is the only place user input sets myguanxicf, which the save check relies
-                // on.
+                // The wheel and its confirm are where user input sets myguanxicf, which the save
+                // check relies on.
                 myguanxicf = String.valueOf(data);
 
             }

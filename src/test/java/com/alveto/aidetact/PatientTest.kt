@@ -119,6 +119,10 @@ class PatientTest : AiTestBase() {
         val edit = start(PhysiqueEditActivity::class.java, nextStarted())
         waitFor("the patient's details") { edit.rename.text.toString() == "李建国" }
         assertEquals(listOf("本人", "68", "男", "170", "66"), listOf(edit.xuanzeid, edit.nianl, edit.xinbieid, edit.shenghao, edit.tizhong).map { it.text.toString() })
+        // The relation confirmed as the wheel first shows it.
+        edit.xuanzeid.performClick()
+        edit.findViewById<View>(R.id.qurenid).performClick()
+        assertEquals("本人", edit.xuanzeid.text.toString())
         edit.tizhong.setText("64")
         pick(edit, R.id.xinbieid, R.id.guanxiidcf, R.id.wpTemperaturecf, R.id.qurenidchonfu, 1)
         edit.findViewById<View>(R.id.baocun).performClick()

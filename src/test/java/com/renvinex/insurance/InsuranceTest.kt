@@ -13,6 +13,7 @@ import com.renvinex.insurance.commint.CommintInsuranceActivity
 import com.renvinex.insurance.databinding.ActivityInsuranceBindingImpl
 import com.renvinex.insurance.databinding.InsuranceItemLayoutBindingImpl
 import com.renvinex.insurance.ui.InsuranceActivity
+import com.renvinex.insurance.ui.InsuranceFragment
 import com.renvinex.insurance.ui.InsuranceTabFragment
 import com.renvinex.insurance.ui.NewInsuranceFragment
 import com.renvinex.insurance.ui.adapter.InsuranceTabPagerAdapter
@@ -166,6 +167,19 @@ class InsuranceTest {
             assertEquals(WebViewActivity::class.java.name, web.component!!.className)
             assertEquals(tag, web.getStringExtra("web_type"))
         }
+    }
+
+    @Test
+    fun servicesScreen_keepsItsCommunityAfterRecreation() {
+        val controller = Robolectric.buildActivity(InsuranceActivity::class.java,
+            Intent(app, InsuranceActivity::class.java).putExtra("communityId", "1")).setup()
+        waitFor("the carousel") { controller.get().insuranceFragment!!.mBinding.includeInsuranceHeader.bean != null }
+        controller.recreate()
+        // The fragment the system restores keeps community 1's slides and its tabs.
+        val f = controller.get().supportFragmentManager.fragments.filterIsInstance<InsuranceFragment>().first()
+        waitFor("its carousel") { f.mBinding.includeInsuranceHeader.bean != null }
+        assertEquals(listOf("1", "2", "3"), f.mBinding.includeInsuranceHeader.bean!!.carousel.map { it.id })
+        waitFor("its products") { f.childFragmentManager.fragments.filterIsInstance<InsuranceTabFragment>().any { it.mBinding.recyclerView.adapter != null } }
     }
 
     @Test

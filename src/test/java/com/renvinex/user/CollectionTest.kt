@@ -20,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Server
 
@@ -64,6 +65,16 @@ class CollectionTest {
         assertEquals("news_details", web.getStringExtra("web_type"))
         assertEquals("1", web.getStringExtra("id"))
         assertEquals(4, web.getIntExtra("via_type", 0))
+    }
+
+    @Test
+    fun favourites_keptAfterRecreation() {
+        val u = logIn("13900000543")
+        Server.state().favorites.toggle(u.uid, 4, 1)
+        val controller = Robolectric.buildActivity(CollectionActivity::class.java).setup()
+        waitFor("the article favourite") { list(articles(controller.get())).childCount == 1 }
+        controller.recreate()
+        waitFor("the article favourite again") { list(articles(controller.get())).childCount == 1 }
     }
 
     @Test

@@ -76,12 +76,14 @@ class DeviceTest {
         for (name in listOf("家用净水器", "烟雾报警器", "燃气阀")) {
             Server.state().content.all("equipment_reminders").add(JsonObject().apply {
                 addProperty("mobile", mobile); addProperty("name", name); addProperty("due", "2024-07-01 00:00:00")
+                addProperty("created_at", "2023-05-01 08:00:00")
             })
         }
         val a = open(NoticeDeviceActivity::class.java)
         val list = a.mBinding.recyclerView
         waitFor("the reminders") { list.childCount == 3 }
-        assertTrue(texts(list.getChildAt(0)).containsAll(listOf("设备名称：家用净水器", "品牌：清泉", "数量：2", "忽略", "知晓")))
+        assertTrue(texts(list.getChildAt(0)).containsAll(listOf("设备名称：家用净水器", "品牌：清泉", "数量：2", "忽略", "知晓",
+            "生产日期：2023-05-01 08:00", "2024-07-01 00:00  过期")))
 
         list.getChildAt(0).findViewById<View>(R.id.tv_know).performClick()
         waitFor("the first known") { list.getChildAt(0).findViewById<View>(R.id.tv_know).visibility == View.GONE }

@@ -25,24 +25,23 @@ import kotlinx.coroutines.launch
 import org.jsoup.internal.StringUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CollectionFragment(position: Int) : BaseFragment<FragmentCollecionLayoutBinding>(),
+class CollectionFragment() : BaseFragment<FragmentCollecionLayoutBinding>(),
     OnItemLongClickListener {
 
+    // The tab position travels in the arguments, so a tab the system recreates keeps it.
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
 
     private var mIsPrepared = false
     private val mViewModel: UserViewModel by viewModel()
     val pagingAdapter = CollectionArticlePagingAdapter()
-    private val type: Int
+    /**
+     * The tab position doubles as the collection type sent with both list and removal requests.
+     */
+    private val type: Int get() = requireArguments().getInt("position")
     private var mIsFirst = true
     private var isAllSelect = true
     private var ids: String = ""
     private var collectJob: Job? = null
-
-    init {
-        // The tab position doubles as the collection type sent with both list and removal
-        // requests.
-        type = position
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_collecion_layout

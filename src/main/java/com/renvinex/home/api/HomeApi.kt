@@ -142,13 +142,12 @@ interface HomeApi {
     suspend fun postComment(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<PostCommentBean>
 
     /**
-     * Same endpoint as loadCommunityDetialsList, but here the body is parsed straight into
-     * CommentDetailsBean with no BaseResp wrapper. The two methods therefore read different JSON
-     * shapes from the same response.
+     * Same endpoint as loadCommunityDetialsList, so it reads the same BaseResp wrapper around
+     * CommentDetailsBean.
      */
     @FormUrlEncoded
     @POST("/api/m1/user-moment/detail")
-    suspend fun loadCommentDetailsList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CommentDetailsBean
+    suspend fun loadCommentDetailsList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResp<CommentDetailsBean>
 
     @FormUrlEncoded
     @POST("/api/m1/real-estate/list")

@@ -3,6 +3,7 @@ package com.renvinex.insurance.ui
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvinex.common.base.BaseFragment
@@ -31,7 +32,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //保险
-class InsuranceFragment (private var communityId: String?): BaseFragment<FragmentInsuranceBinding>() {
+class InsuranceFragment (): BaseFragment<FragmentInsuranceBinding>() {
+
+    // The community id travels in the arguments, so a fragment the system recreates keeps it.
+    constructor(communityId: String?) : this() { arguments = Bundle().apply { putString("communityId", communityId) } }
+    private val communityId get() = requireArguments().getString("communityId")
 
     private val insuranceViewModel: InsuranceViewModel by viewModel()
     private lateinit var pagerAdapter: InsuranceTabPagerAdapter

@@ -19,14 +19,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * position is sent to the view model as the category id; communityId goes only to the list
  * adapter.
  */
-class InsuranceTabFragment(position: Int,communityId:String?) :
+class InsuranceTabFragment() :
     BaseFragment<FragmentInsuranceTabPagerBinding>() {
+    // Both travel in the arguments, so a tab the system recreates keeps them.
+    constructor(position: Int, communityId: String?) : this() {
+        arguments = Bundle().apply { putInt("position", position); putString("communityId", communityId) }
+    }
     private var mIsPrepared: Boolean = false
 
     private val mViewModel by viewModel<InsuranceViewModel>()
-    private val insurancePagingAdapter = InsurancePagingAdapter(communityId)
+    private val insurancePagingAdapter by lazy { InsurancePagingAdapter(requireArguments().getString("communityId")) }
 
-    private val category_id = position
+    private val category_id get() = requireArguments().getInt("position")
 
     // Ensures the list is only loaded once, on the first visible pass
     private var mIsFirst = true

@@ -171,6 +171,7 @@ public class DeviceNoticeItemLayoutBindingImpl extends DeviceNoticeItemLayoutBin
         java.lang.String createTimeText = null;
         com.renvinex.device.bean.ReminderList Bean = mBean;
         java.lang.String expireTime = null;
+        java.lang.String createdAt = null;
         int beanQuantity = 0;
         java.lang.String name = null;
         java.lang.String stringDateUtilsTimeBeanExpireTime = null;
@@ -226,6 +227,8 @@ public class DeviceNoticeItemLayoutBindingImpl extends DeviceNoticeItemLayoutBin
                     thumbPic = Bean.getThumb_pic();
                     // read bean.expire_time
                     expireTime = Bean.getExpire_time();
+                    // read bean.created_at
+                    createdAt = Bean.getCreated_at();
                     // read bean.name
                     name = Bean.getName();
                 }
@@ -241,8 +244,8 @@ public class DeviceNoticeItemLayoutBindingImpl extends DeviceNoticeItemLayoutBin
                 nameText = ("设备名称：") + (name);
                 // read (DateUtils.time(bean.expire_time)) + ("  过期")
                 expireText = (stringDateUtilsTimeBeanExpireTime) + ("  过期");
-                // read ("生产日期：") + (DateUtils.time(bean.expire_time))
-                createTimeText = ("生产日期：") + (stringDateUtilsTimeBeanExpireTime);
+                // read ("生产日期：") + (DateUtils.time(bean.created_at))
+                createTimeText = ("生产日期：") + (com.renvinex.common.utils.DateUtils.time(createdAt));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

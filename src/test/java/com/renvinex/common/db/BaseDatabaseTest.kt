@@ -40,7 +40,7 @@ class BaseDatabaseTest {
 
         val all = dao.queryAll()
         assertEquals(listOf("保险", "物业"), all.map { it.keyword })
-        assertEquals("物业", dao.queryId(all.last().id).keyword)
+        assertEquals("物业", dao.queryId(all.last().id)?.keyword)
         // insert ignores a row whose id exists
         assertEquals(-1L, dao.insert(History().apply { id = all.last().id; keyword = "x" }))
     }

@@ -135,6 +135,22 @@ class CommunityTest : AppTestBase() {
             assertTrue(a.mBinding.refreshLayout.autoLoadMore())
             waitFor("$shown comments") { rows(rv) == shown && a.mBinding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         }
+        fun first() = androidx.databinding.DataBindingUtil.getBinding<com.renvinex.home.databinding.CommentItemLayoutBinding>(row(rv, 0))!!.bean!!.contents
+        // A comment posted now heads the list, and stays when the list pulls once more.
+        a.mBinding.tvComment.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.ed_comment).setText("我也来说两句")
+        popup.contentView.findViewById<TextView>(R.id.tv_pull).performClick()
+        waitFor("the new comment") { rows(rv) == 24 }
+        assertTrue(a.mBinding.refreshLayout.autoLoadMore())
+        waitFor("the last pull") { a.mBinding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals(24, rows(rv))
+        assertEquals("我也来说两句", first())
+        // Comment 1 goes: a pull from the top shows the first page again, from comment 2.
+        synchronized(Server.state()) { Server.state().content.all("moment_comments").removeIf { it.get("contents")?.asString == "评论1" } }
+        assertTrue(a.mBinding.refreshLayout.autoRefresh())
+        waitFor("the first page again") { rows(rv) == 10 && a.mBinding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals("评论2", first())
     }
 
     @Test

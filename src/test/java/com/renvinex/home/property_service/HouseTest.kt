@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.renvinex.common.support.Constants
 import com.renvinex.home.R
+import com.renvinex.home.databinding.HouseItemLayoutBinding
 import com.renvinex.home.property_service.house_info.ui.HouseInfoActivity
 import com.renvinex.home.property_service.my_house.bean.HouseList
 import com.renvinex.home.property_service.my_house.ui.MyHouseActivity
@@ -119,6 +122,29 @@ class HouseTest : AppTestBase() {
         row(rv, 0).performClick()
         val picked = shadowOf(a).resultIntent.getSerializableExtra("houseItem") as HouseList
         assertEquals(listOf("1112", "浙江省", "杭州市", "西湖区"), listOf(picked.room_id, picked.province_name, picked.city_name, picked.area_name))
+    }
+
+    @Test
+    fun myHouse_aNextPageFollowsAndARefreshShowsTheFirstPageAgain() {
+        val me = logIn("13800170005")
+        for (room in 1101..1112) house(me, "$room", 0)
+        val a = start(MyHouseActivity::class.java, Intent().putExtra("type", 1))
+        val rv = a.mBinding.recyclerView
+        val layout = a.mBinding.refreshLayout
+        fun shown() = (0 until rv.adapter!!.itemCount).map { DataBindingUtil.getBinding<HouseItemLayoutBinding>(row(rv, it))!!.bean!!.room_id }
+        fun atRest(what: String, count: Int) = waitFor(what) { rv.adapter!!.itemCount == count && layout.state == RefreshState.None }
+        atRest("the first page", 10)
+        laidOut(rv)
+        assertTrue(layout.autoLoadMore())
+        atRest("the next page", 12)
+        assertEquals((1112 downTo 1101).map { "$it" }, shown())
+        assertTrue(layout.autoLoadMore())
+        atRest("the pull past the last page", 12)
+        // The newest house goes: a pull from the top shows the first page without it.
+        synchronized(Server.state()) { Server.state().content.all("houses").removeIf { it.get("uid").asInt == me.uid && it.get("room_id").asString == "1112" } }
+        assertTrue(layout.autoRefresh())
+        atRest("the first page again", 10)
+        assertEquals((1111 downTo 1102).map { "$it" }, shown())
     }
 
     @Test

@@ -4,7 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 
 /**
- * deleteAll and queryId are blocking calls; queryAll returns the highest id first.
+ * deleteAll and queryId are blocking calls; queryAll returns the highest id first. queryId gives null
+ * when no row has the id.
  */
 @Dao
 interface HistoryDao: BaseDao<History> {
@@ -23,6 +24,6 @@ interface HistoryDao: BaseDao<History> {
      * 查询指定id的History
      */
     @Query("SELECT * from history WHERE id = :id")
-    fun queryId(id: Int): History
+    fun queryId(id: Int): History?
 
 }

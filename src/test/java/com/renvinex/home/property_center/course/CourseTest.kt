@@ -20,6 +20,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
@@ -64,6 +65,17 @@ class CourseTest : PropertyCenterTestBase() {
         val started = nextStarted()!!
         assertEquals(RegistrationCourseActivity::class.java.name, started.component?.className)
         assertEquals("2", started.getStringExtra("id"))
+    }
+
+    @Test
+    fun courseTabs_keepTheirCoursesAfterRecreation() {
+        logIn("13900002009")
+        val controller = Robolectric.buildActivity(CourseActivity::class.java).setup()
+        fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<CourseFragment>().first { it.userVisibleHint }
+        waitFor("the courses") { controller.get().mBinding.viewPager.adapter != null && tab().courseAdapter.itemCount > 0 }
+        val shown = tab().courseAdapter.snapshot().items
+        controller.recreate()
+        waitFor("the courses again") { tab().courseAdapter.snapshot().items == shown }
     }
 
     @Test

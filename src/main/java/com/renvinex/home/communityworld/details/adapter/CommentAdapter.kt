@@ -14,8 +14,9 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.ItemVH>(){
     private var lastSize = 0
 
     /**
-     * Replaces the contents, but notifies only when the list grew past a nonzero previous size,
-     * treating new items as appended: 10 then 15 inserts 5 at position 10.
+     * Replaces the contents. A list that grew past a nonzero previous size is taken as appended:
+     * 10 then 15 inserts 5 at position 10. Any other list (the first, or one of the same or a
+     * smaller size) is announced as changed throughout.
      */
     fun setAdapterList(datas: List<Comment>) {
         list.clear()
@@ -24,8 +25,9 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.ItemVH>(){
         //更新中
         if (this.lastSize != 0 && list.size > this.lastSize) {
             notifyItemRangeInserted(this.lastSize, list.size - this.lastSize)
+        } else {
+            notifyDataSetChanged()
         }
-        // Only this method records the size; addList does not update it.
         this.lastSize = list.size
     }
 
@@ -33,6 +35,7 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.ItemVH>(){
         // Newest comment goes on top, so it is inserted at position 0.
         this.list.add(0, data)
         notifyItemInserted(0)
+        this.lastSize = list.size
     }
 
 

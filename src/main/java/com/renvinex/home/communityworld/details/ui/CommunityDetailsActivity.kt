@@ -148,8 +148,10 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
                     it.details = true
                     if (page == 1) detailsBean = it
 
-                    // An empty comment list for the requested page turns load-more off.
+                    // An empty comment list for the requested page ends the load and turns
+                    // load-more off.
                     if (it.comment?.isEmpty() == true) {
+                        mBinding.refreshLayout.finishLoadMore()
                         mBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(true)
@@ -199,8 +201,9 @@ class CommunityDetailsActivity : BaseActivity<ActivityCommunityDetailsBinding>()
             override fun onDataChange(data: PostCommentBean?) {
                 data?.let {
                     editWindow?.dismiss()
-                    // A posted comment is added to the adapter without reloading the page. Only
+                    // A posted comment is added on top of the list without reloading the page. Only
                     // comment_quantity is copied to detailsBean, and onFinish reports it back.
+                    datas.add(0, it.comment)
                     pagingAdapter.addList(it.comment)
                     detailsBean?.let {
                         it.comment_quantity = data.comment_quantity

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>() {
+class CourseFragment() : BaseFragment<FragmentCourseLayoutBinding>() {
+    // The tab position travels in the arguments, so a tab the system recreates keeps it.
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
     override fun getLayoutId() = R.layout.fragment_course_layout
 
     private val mViewModel: HomeViewModel by viewModel()
@@ -30,7 +32,7 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
     /**
      * The tab position doubles as the category id sent with the list request.
      */
-    private val categoryId = position
+    private val categoryId get() = requireArguments().getInt("position")
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -79,6 +81,7 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
         courseAdapter.addLoadStateListener {
             when (val refreshState = it.refresh) {
                 is LoadState.NotLoading -> {
+                    mBinding.refreshLayout.finishRefresh()
                     // At the end of pagination the footer shows "no more data"; itemCount then
                     // tells an empty list from a filled one.
                     if (it.source.append.endOfPaginationReached) {
@@ -97,6 +100,7 @@ class CourseFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
                 is LoadState.Loading -> {
                 }
                 is LoadState.Error -> {
+                    mBinding.refreshLayout.finishRefresh()
                     // A null tip skips the toast, but the error page still shows.
                     ResponseHandler.getFailureTips(refreshState.error)?.showToast()
                     GlobalUtil.postErrorCallback(loadService)

@@ -49,11 +49,13 @@ class MyHouseAdapter(private val context: Activity) :
 
     /**
      * In edit mode, an unchanged size refreshes only editPosition and any size change refreshes
-     * everything. Otherwise growth is announced as inserted at the top, for example 2 to 4 gives
-     * notifyItemRangeInserted(0, 2). The first load, an unchanged size or a shrink sends no
-     * notification.
+     * everything. Otherwise growth is announced where it was added: at the end when the first row
+     * stayed (a next page), else at the top (a new house), for example 2 to 4 gives
+     * notifyItemRangeInserted(0, 2). The first load, an unchanged size or a shrink refreshes
+     * everything.
      */
     fun setAdapterList(datas: List<HouseList>) {
+        val first = list.firstOrNull()
         list.clear()
         list.addAll(datas)
 
@@ -66,7 +68,9 @@ class MyHouseAdapter(private val context: Activity) :
         else {
             //条目更新
             if (lastSize != 0 && list.size > lastSize) {
-                notifyItemRangeInserted(0, list.size - lastSize)
+                notifyItemRangeInserted(if (list[0] === first) lastSize else 0, list.size - lastSize)
+            } else {
+                notifyDataSetChanged()
             }
         }
 

@@ -116,8 +116,9 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding>(), MyHouseAdapter.O
                     }
                     datas.addAll(data.list)
                     pagingAdapter.setAdapterList(datas)
-                    // An empty page turns load-more off.
+                    // An empty page ends the load and turns load-more off.
                     if (data.list.isEmpty()) {
+                        mBinding.refreshLayout.finishLoadMore()
                         mBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(true)

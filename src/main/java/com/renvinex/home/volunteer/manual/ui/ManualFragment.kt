@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>() {
+class ManualFragment() : BaseFragment<FragmentCourseLayoutBinding>() {
+    // The tab position travels in the arguments, so a tab the system recreates keeps it.
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
 
     private val mViewModel by viewModel<HomeViewModel>()
 
@@ -26,7 +28,7 @@ class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
     /**
      * The position becomes the category key, e.g. position 3 gives "3".
      */
-    private val categoryId = position.toString()
+    private val categoryId get() = requireArguments().getInt("position").toString()
     private var mIsFirst = true
     private var mIsPrepared = false
     private var listJob: Job? = null
@@ -77,6 +79,7 @@ class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
         courseAdapter.addLoadStateListener {
             when (val state = it.refresh) {
                 is LoadState.NotLoading -> {
+                    mBinding.refreshLayout.finishRefresh()
                     // With no further pages, load-more is enabled only so the "no more data"
                     // footer can show; an empty list then shows the empty page instead of the
                     // content.
@@ -96,6 +99,7 @@ class ManualFragment(position: Int) : BaseFragment<FragmentCourseLayoutBinding>(
                 is LoadState.Loading -> {
                 }
                 is LoadState.Error -> {
+                    mBinding.refreshLayout.finishRefresh()
                     // The tip may be null, so the toast is optional, but the error page is always
                     // posted.
                     val msg = ResponseHandler.getFailureTips(state.error)
