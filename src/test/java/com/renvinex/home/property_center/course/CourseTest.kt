@@ -14,6 +14,7 @@ import com.renvinex.home.property_center.course.pay.ui.PayActivity
 import com.renvinex.home.property_center.course.registration.ui.RegistrationCourseActivity
 import com.renvinex.home.property_center.course.ui.CourseActivity
 import com.renvinex.home.property_center.course.ui.CourseFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -68,14 +69,25 @@ class CourseTest : PropertyCenterTestBase() {
     }
 
     @Test
-    fun courseTabs_keepTheirCoursesAfterRecreation() {
+    fun courseTabs_keepTheirCoursesAfterRecreationAndRefresh() {
         logIn("13900002009")
+        // The first category holds more than a page of courses.
+        synchronized(Server.state()) {
+            val first = Server.state().content.byId("courses", 1)
+            for (id in 100..110) Server.state().content.all("courses").add(first.deepCopy().apply { addProperty("id", id) })
+        }
         val controller = Robolectric.buildActivity(CourseActivity::class.java).setup()
         fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<CourseFragment>().first { it.userVisibleHint }
         waitFor("the courses") { controller.get().mBinding.viewPager.adapter != null && tab().courseAdapter.itemCount > 0 }
         val shown = tab().courseAdapter.snapshot().items
         controller.recreate()
         waitFor("the courses again") { tab().courseAdapter.snapshot().items == shown }
+        // A pull from the top ends once the list is back.
+        val layout = tab().mBinding.refreshLayout
+        assertTrue(layout.autoRefresh())
+        waitFor("the pull") { layout.state != RefreshState.None }
+        waitFor("the refresh to end") { layout.state == RefreshState.None }
+        assertEquals(shown, tab().courseAdapter.snapshot().items)
     }
 
     @Test
