@@ -110,12 +110,12 @@ class PropertyWorkTest : PropertyCenterTestBase() {
         val popup = shadowOf(app).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.ed_comment).setText("时间不合适")
         popup.findViewById<TextView>(R.id.tv_pull).performClick()
-        waitFor("the refusal") { no["status"].asInt == 4 }
+        waitFor("the refusal") { synchronized(Server.state()) { no["status"].asInt == 4 } }
         assertEquals("时间不合适", no["checker_msg"].asString)
 
         waitFor("the reloaded list") { rv.findViewHolderForAdapterPosition(1)?.itemView?.let { findText(it, "周六来访") } != null }
         tap(laidOut(rv).findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_adopt_btn))
-        waitFor("the approval") { yes["status"].asInt == 2 }
+        waitFor("the approval") { synchronized(Server.state()) { yes["status"].asInt == 2 } }
         assertTrue(yes["qr"].asString.isNotEmpty())
     }
 }
